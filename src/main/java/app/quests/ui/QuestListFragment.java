@@ -1,0 +1,204 @@
+package app.quests.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import app.ui.binding.PagerListBinding;
+
+import com.ixriren.morrhelper.App;
+import com.ixriren.morrhelper.R;
+import com.ixriren.morrhelper.db.repository.KeyValueRepository;
+import com.ixriren.morrhelper.model.quests.QuestsType;
+
+import app.quests.QuestsTypeDirections;
+
+import adapters.QuestsAdapter;
+
+import utils.AppNavigator;
+import utils.RawResourceLoader;
+
+/**
+ * One page of quests for a single group, chosen by the arguments set in newInstance. Rows are
+ * bound from a raw JSON resource, and a tap opens that quest's description.
+ */
+public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuestClickListener {
+    private QuestsType quest;
+    private KeyValueRepository keyValueRepository;
+    private QuestsAdapter adapter;
+    private PagerListBinding binding;
+    
+    /**
+     * Values go into the arguments Bundle so they are restored when the system recreates the
+     * fragment. The keys must match the ones read in onCreate.
+     */
+    public static QuestListFragment newInstance(String questsName, int questsPosition) {
+        QuestListFragment fragment = new QuestListFragment();
+        Bundle args = new Bundle();
+        args.putString("questsName", questsName);
+        args.putInt("questsPosition", questsPosition);
+        fragment.setArguments(args);
+        return fragment;
+    }
+    
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        String questsName;
+        int questsPosition;
+
+        Bundle args = getArguments();
+        if (args != null) {
+            // questsName must be one of the string resources compared below, and questsPosition
+            // must be a valid index into the array loaded for it.
+            questsName = args.getString("questsName");
+            questsPosition = args.getInt("questsPosition");
+
+            // The comparison uses getString, so the name must have been resolved in the same
+            // locale. A raw, untranslated name would match no branch. Only the first matching
+            // branch parses its file, so one raw resource is loaded per fragment.
+            if (questsName.equals(getString(R.string.main_quest))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.main_quest_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.house_hlaalu))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.house_hlaalu_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.house_redoran))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.house_redoran_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.house_telvanni))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.house_telvanni_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.fighters_guild))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.fighters_guild_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.mages_guild))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.mages_guild_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.thieves_guild))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.thieves_guild_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.tribunal_temple))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.tribunal_temple_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.morag_tong))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.morag_tong_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.imperial_cult))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.imperial_cult_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.imperial_legion))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.imperial_legion_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.ascadian_isles))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.ascadian_isles_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.ashlands))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.ashlands_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.azuras_coast))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.azuras_coast_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.bitter_coast))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.bitter_coast_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.grazelands))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.grazelands_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.molag_amur))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.molag_amur_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.sheogorad))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.sheogorad_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.west_gash))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.west_gash_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.aldruhn))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.aldruhn_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.balmora))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.balmora_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.sadrith_mora))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.sadrith_mora_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.vivec))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.vivec_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.caldera))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.caldera_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.dagon_fel))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.dagon_fel_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.gnisis))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.gnisis_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.hla_oad))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.hla_oad_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.pelagiad))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.pelagiad_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.seyda_neen))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.seyda_neen_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.suran))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.suran_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.tel_branora))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.tel_branora_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.tel_vos))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.tel_vos_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.ebonheart))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.ebonheart_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.moonmoth_legion_fort))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.moonmoth_legion_fort_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.ashlander_clans))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.ashlander_clans_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.daedric_princes))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.daedric_princes_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.vampire_clans))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.vampire_clans_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.tribunal))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.tribunal_quests, QuestsType[].class)[questsPosition];
+            } else if (questsName.equals(getString(R.string.bloodmoon))) {
+                quest = RawResourceLoader.load(getContext(), R.raw.bloodmoon_quests, QuestsType[].class)[questsPosition];
+            }
+        }
+        
+        // The repository is handed to the adapter, and the quest id goes with it, so rows can read
+        // values stored for this quest group.
+        keyValueRepository = App.getInstance().getKeyValueRepository();
+        
+        // The adapter is built in onCreate rather than onCreateView. It then outlives view
+        // destruction and is reattached to each new RecyclerView in onViewCreated.
+        adapter = new QuestsAdapter(
+                keyValueRepository, quest.getQuests(), quest.getId()
+        );
+        adapter.setOnQuestClickListener(this);
+    }
+    
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        binding = PagerListBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is released when the view goes away while the fragment itself may stay
+        // alive, for example on the back stack. binding is only valid between onCreateView and
+        // onDestroyView.
+        binding = null;
+    }
+    
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Each view creation inflates a fresh RecyclerView, so adding the divider here does not
+        // stack decorations across recreations.
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
+        divider.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.divider));
+        binding.recyclerView.addItemDecoration(divider);
+        
+        // Change animations are turned off so that rows refreshed through a change notification
+        // update in place without a cross-fade. The cast relies on the RecyclerView's item
+        // animator being a SimpleItemAnimator.
+        binding.recyclerView.setAdapter(adapter);
+        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator())
+                .setSupportsChangeAnimations(false);
+    }
+    
+    @Override
+    public void onQuestClicked(int position) {
+        // Navigation starts from the parent fragment, which owns the QuestsTypeDirections action.
+        // position indexes the same quests array given to the adapter.
+        AppNavigator.navigate(getParentFragment(), QuestsTypeDirections.actionToQuestDescription(
+                quest.getQuests()[position]
+        ));
+    }
+}

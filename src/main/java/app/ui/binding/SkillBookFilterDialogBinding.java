@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import com.ixriren.morrhelper.R;
+
+import views.ViewFinder;
+
+/**
+ * Typed references for the skill book filter dialog: nested toolbar binding, name field and skill
+ * spinner.
+ */
+public final class SkillBookFilterDialogBinding {
+  private final LinearLayout root;
+
+  public final AppBarToolbarBinding dialogToolbar;
+
+  public final EditText skillBookNameEditText;
+
+  public final Spinner skillBookSkillSpinner;
+
+  private SkillBookFilterDialogBinding(LinearLayout root,
+      AppBarToolbarBinding dialogToolbar, EditText skillBookNameEditText,
+      Spinner skillBookSkillSpinner) {
+    this.root = root;
+    this.dialogToolbar = dialogToolbar;
+    this.skillBookNameEditText = skillBookNameEditText;
+    this.skillBookSkillSpinner = skillBookSkillSpinner;
+  }
+
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  public static SkillBookFilterDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_filter_skill_books, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run toolbar, name field, then spinner; when several are missing, only the first in
+   * this order is reported.
+   */
+  public static SkillBookFilterDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dialogToolbar;
+      // Taken as a plain View so the toolbar can be wrapped by its own binding class, which must
+      // happen after the null check.
+      View dialogToolbar = ViewFinder.findChildViewById(rootView, id);
+      if (dialogToolbar == null) {
+        break missingId;
+      }
+      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+
+      id = R.id.skillBookNameEditText;
+      EditText skillBookNameEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+      if (skillBookNameEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.skillBookSkillSpinner;
+      Spinner skillBookSkillSpinner = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      if (skillBookSkillSpinner == null) {
+        break missingId;
+      }
+
+      // Casting the root comes last, so a wrong root type only surfaces once all three children
+      // exist.
+      return new SkillBookFilterDialogBinding((LinearLayout) rootView, binding_dialogToolbar,
+          skillBookNameEditText, skillBookSkillSpinner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

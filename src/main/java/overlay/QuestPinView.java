@@ -1,0 +1,121 @@
+package overlay;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.ixriren.morrhelper.model.quests.Quest;
+import com.ixriren.morrhelper.model.quests.QuestPin;
+
+import java.util.ArrayList;
+
+import app.ui.binding.QuestDescriptionBinding;
+
+import util.RawResourceLoader;
+
+/**
+ * Overlays numbered quest pins on a zoomable map. The pin views live in binding.mapImageLayout and
+ * are moved to new positions on every draw.
+ */
+public class QuestPinView extends SubsamplingScaleImageView {
+
+    // Supplied by the caller through bind
+    private QuestDescriptionBinding binding;
+    private QuestPin[] pins;
+
+    private final PointF viewPoint = new PointF();
+    private float iconOffset;
+    private final ArrayList<ImageView> pinViews;
+    private final Context context;
+
+    public QuestPinView(Context context) {
+        this(context, null);
+    }
+
+    public QuestPinView(Context context, AttributeSet attr) {
+        super(context, attr);
+
+        this.context = context;
+        pinViews = new ArrayList<>();
+    }
+
+    /**
+     * Converts source-image coordinates to view coordinates, shifted left and up by iconOffset.
+     */
+    private void placePin(QuestPin pin, ImageView pinView) {
+        sourceToViewCoord(new PointF(pin.getCoords().getX(), pin.getCoords().getY()), viewPoint);
+
+        final float x = viewPoint.x;
+        final float y = viewPoint.y - iconOffset;
+
+        // Detached first because addView rejects a child that already has a parent.
+        binding.mapImageLayout.removeView(pinView);
+        pinView.setX(x - iconOffset);
+        pinView.setY(y);
+        binding.mapImageLayout.addView(pinView);
+    }
+
+    /**
+     * number is the pin's zero-based position in pins, fixed when the view is built.
+     */
+    private void addPinView(final QuestPin pin, final int number) {
+        ImageView pinButton = new ImageView(context);
+        int padding = RawResourceLoader.dpToPx(context, 2.0F);
+        pinButton.setPadding(padding, padding, padding, padding);
+        pinButton.setImageResource(getResources().getIdentifier(pin.getIcon(), "drawable", context.getPackageName()));
+        pinButton.setOnClickListener((v) -> {
+            showQuestLabel(number, pin, v);
+        });
+        pinViews.add(pinButton);
+    }
+
+    private void refreshPins() {
+        pinViews.clear();
+        if (pins != null) {
+            for(int i = 0; i < pins.length; i++) {
+                addPinView(pins[i], i);
+            }
+        }
+
+        // Pin icon offset, scaled from 16 at 420 dpi
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        // For example, 420 dpi gives 16 px and 560 dpi about 21.3 px.
+        iconOffset = (metrics.densityDpi / 420f) * 16;
+    }
+
+    private void showQuestLabel(final int number, final QuestPin pin, View v) {
+        // Numbering shown is one-based: index 0 with name "X" becomes "1. X".
+        String label = String.valueOf(number + 1).concat(". ").concat(pin.getName());
+        binding.pinName.setText(label);
+    }
+
+    /**
+     * onDraw reads pins and binding once the image is ready, so bind first.
+     */
+    public void bind(QuestDescriptionBinding binding, Quest quest) {
+        this.binding = binding;
+        this.pins = quest.getPins();
+        refreshPins();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        if (!isReady()) {
+            return;
+        }
+
+        // Relies on pinViews.get(i) belonging to pins[i].
+        for(int i = 0; i < pins.length; i++) {
+            QuestPin pin = pins[i];
+            ImageView pinView = pinViews.get(i);
+            placePin(pin, pinView);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package overlay;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.ixriren.morrhelper.model.trainers.Trainer;
+import com.ixriren.morrhelper.model.trainers.TrainerPin;
+
+import java.util.ArrayList;
+
+import app.ui.binding.TrainerBinding;
+
+import util.RawResourceLoader;
+
+/**
+ * Overlays trainer pins on a zoomable map. The pin views live in binding.mapImageLayout and are
+ * moved to new positions on every draw.
+ */
+public class TrainerPinView extends SubsamplingScaleImageView {
+
+    // Supplied by the caller through bind
+    private TrainerBinding binding;
+    private TrainerPin[] pins;
+
+    private final PointF viewPoint = new PointF();
+    private float iconOffset;
+    private final ArrayList<ImageView> pinViews;
+    private final Context context;
+
+    public TrainerPinView(Context context) {
+        this(context, null);
+    }
+
+    public TrainerPinView(Context context, AttributeSet attr) {
+        super(context, attr);
+
+        this.context = context;
+        pinViews = new ArrayList<>();
+    }
+
+    /**
+     * Converts source-image coordinates to view coordinates, shifted left and up by iconOffset.
+     */
+    private void placePin(TrainerPin pin, ImageView pinView) {
+        sourceToViewCoord(new PointF(pin.getCoords().getX(), pin.getCoords().getY()), viewPoint);
+
+        final float x = viewPoint.x;
+        final float y = viewPoint.y - iconOffset;
+
+        // Detached first because addView rejects a child that already has a parent.
+        binding.mapImageLayout.removeView(pinView);
+        pinView.setX(x - iconOffset);
+        pinView.setY(y);
+        binding.mapImageLayout.addView(pinView);
+    }
+
+    /**
+     * Appends to pinViews in the same order as pins, which onDraw relies on.
+     */
+    private void addPinView(final TrainerPin pin) {
+        ImageView pinButton = new ImageView(context);
+        int padding = RawResourceLoader.dpToPx(context, 2.0F);
+        pinButton.setPadding(padding, padding, padding, padding);
+        pinButton.setImageResource(getResources().getIdentifier(pin.getIcon(), "drawable", context.getPackageName()));
+        pinButton.setOnClickListener((v) -> {
+            showTrainerName(pin, v);
+        });
+        pinViews.add(pinButton);
+    }
+
+    private void refreshPins() {
+        pinViews.clear();
+        if (pins != null) {
+            for(TrainerPin pin : pins) {
+                addPinView(pin);
+            }
+        }
+
+        // Pin icon offset, scaled from 16 at 420 dpi
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        // For example, 420 dpi gives 16 px and 560 dpi about 21.3 px.
+        iconOffset = (metrics.densityDpi / 420f) * 16;
+    }
+
+    private void showTrainerName(final TrainerPin pin, View v) {
+        binding.pinName.setText(pin.getName());
+    }
+
+    /**
+     * onDraw reads pins and binding once the image is ready, so bind first.
+     */
+    public void bind(TrainerBinding binding, Trainer trainer) {
+        this.binding = binding;
+        this.pins = trainer.getPins();
+        refreshPins();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        if (!isReady()) {
+            return;
+        }
+
+        // Relies on pinViews.get(i) belonging to pins[i].
+        for(int i = 0; i < pins.length; i++) {
+            TrainerPin pin = pins[i];
+            ImageView pinView = pinViews.get(i);
+            placePin(pin, pinView);
+        }
+    }
+}
