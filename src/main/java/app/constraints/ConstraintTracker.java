@@ -32,7 +32,7 @@ public abstract class ConstraintTracker<T> {
 	 * Keeps the application context, not the passed one, so the tracker does not hold on to the
 	 * caller's context.
 	 */
-	protected ConstraintTracker(Context context, TaskRunner taskExecutor) {
+	ConstraintTracker(Context context, TaskRunner taskExecutor) {
 		this.appContext = context.getApplicationContext();
 		this.taskExecutor = taskExecutor;
 	}

@@ -12,6 +12,19 @@ public final class SchedulerPlugins {
     private static volatile Function<Callable<Scheduler>, Scheduler> initHandler;
     private static volatile Function<Scheduler, Scheduler> schedulerHandler;
 
+    public static void setInitHandler(Function<Callable<Scheduler>, Scheduler> handler) {
+        initHandler = handler;
+    }
+
+    public static void setSchedulerHandler(Function<Scheduler, Scheduler> handler) {
+        schedulerHandler = handler;
+    }
+
+    public static void reset() {
+        setInitHandler(null);
+        setSchedulerHandler(null);
+    }
+
     static <T, R> R applyFunction(Function<T, R> function, T value) {
         try {
             return function.apply(value);

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.ActionBarContextView;
 
 import actionmode.StandaloneActionMode;
 import app.analytics.AnalyticsBridge;
-import app.constraints.ConstraintTracker;
+import app.constraints.FlagTracker;
 import app.measurement.MeasurementBridge;
 
 import com.google.android.gms.internal.measurement.w2_2;
@@ -152,38 +152,6 @@ public class LibraryAndroidTest {
         assertEquals(3, bridge.getUserProperties("app", "level", false).get("level"));
         assertEquals("1:app", bridge.getGmpAppId());
         assertEquals(context.getPackageName(), bridge.getAppId());
-    }
-
-    /** Tracks a flag; callbacks wait in {@link #tasks} until the test runs them. */
-    private static class FlagTracker extends ConstraintTracker<Boolean> {
-        static final List<Runnable> tasks = new ArrayList<>();
-        int started;
-        int stopped;
-
-        FlagTracker() {
-            super(RuntimeEnvironment.getApplication(), () -> tasks::add);
-            tasks.clear();
-        }
-
-        @Override
-        public Boolean getInitialState() {
-            return false;
-        }
-
-        @Override
-        public void startTracking() {
-            started++;
-        }
-
-        @Override
-        public void stopTracking() {
-            stopped++;
-        }
-
-        static void runTasks() {
-            for (Runnable task : tasks) task.run();
-            tasks.clear();
-        }
     }
 
     @Test

@@ -58,13 +58,6 @@ public class LibraryTest {
     }
 
     @Test
-    public void schedulerPluginsHandBackTheScheduler() {
-        Scheduler scheduler = Schedulers.trampoline();
-        assertSame(scheduler, SchedulerPlugins.initScheduler(() -> scheduler));
-        assertSame(scheduler, SchedulerPlugins.wrapScheduler(scheduler));
-    }
-
-    @Test
     public void failingSchedulerCallablesFailThroughTheWrapper() {
         NullPointerException none = assertThrows(NullPointerException.class,
                 () -> SchedulerPlugins.initScheduler(() -> null));
@@ -72,5 +65,26 @@ public class LibraryTest {
         RuntimeException wrapped = assertThrows(RuntimeException.class,
                 () -> SchedulerPlugins.initScheduler(() -> { throw new IOException("io"); }));
         assertEquals(IOException.class, wrapped.getCause().getClass());
+    }
+
+    @Test
+    public void schedulerHooksApplyUntilReset() {
+        Scheduler scheduler = Schedulers.trampoline();
+        Scheduler hooked = Schedulers.single();
+        try {
+            SchedulerPlugins.setInitHandler(callable -> hooked);
+            SchedulerPlugins.setSchedulerHandler(s -> hooked);
+            assertSame(hooked, SchedulerPlugins.initScheduler(() -> scheduler));
+            assertSame(hooked, SchedulerPlugins.wrapScheduler(scheduler));
+
+            SchedulerPlugins.setInitHandler(callable -> null);
+            NullPointerException none = assertThrows(NullPointerException.class,
+                    () -> SchedulerPlugins.initScheduler(() -> scheduler));
+            assertEquals("Scheduler Callable returned null", none.getMessage());
+        } finally {
+            SchedulerPlugins.reset();
+        }
+        assertSame(scheduler, SchedulerPlugins.initScheduler(() -> scheduler));
+        assertSame(scheduler, SchedulerPlugins.wrapScheduler(scheduler));
     }
 }
