@@ -3,12 +3,15 @@ package com.ixriren.morrhelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.ixriren.morrhelper.db.entity.Character;
+import com.ixriren.morrhelper.ui.activity.SplashActivity;
 import com.ixriren.morrhelper.ui.fragment.about.AboutFragment;
 import com.ixriren.morrhelper.ui.fragment.main.MainFragment;
 import com.ixriren.morrhelper.ui.fragment.manual.ManualFragment;
@@ -33,6 +36,17 @@ public class StartTest extends AppRunner {
         for (int id : SECTION_BUTTONS)
             assertEquals(View.VISIBLE, home.findViewById(id).getVisibility());
         assertEquals("Characters", ((TextView) home.findViewById(R.id.charactersButton)).getText().toString());
+    }
+
+    @Test
+    public void splashStaysOutOfTheBackStackSoBackOnHomeLeavesTheApp() throws Exception {
+        startApp();
+        ActivityInfo splash = activity.getPackageManager().getActivityInfo(new ComponentName(activity, SplashActivity.class), 0);
+        assertTrue((splash.flags & ActivityInfo.FLAG_NO_HISTORY) != 0);
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
