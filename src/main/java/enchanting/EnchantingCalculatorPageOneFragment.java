@@ -18,6 +18,7 @@ import overlay.EditTextWatcher;
 import com.ixriren.morrhelper.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -136,8 +137,8 @@ public class EnchantingCalculatorPageOneFragment extends Fragment {
         binding.spellTypeSpinner.setOnItemSelectedListener(onTypeSelected);
         binding.effectTypeSpinner.setOnItemSelectedListener(onTypeSelected);
 
-        List<EditText> fields = new ArrayList<>(List.of(requiredFields()));
-        fields.addAll(List.of(effectCostFields()));
+        List<EditText> fields = new ArrayList<>(Arrays.asList(requiredFields()));
+        fields.addAll(Arrays.asList(effectCostFields()));
         for (EditText editText : fields) {
             editText.addTextChangedListener(new EditTextWatcher() {
                 @Override
