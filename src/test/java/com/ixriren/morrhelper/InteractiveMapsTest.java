@@ -3,10 +3,10 @@ package com.ixriren.morrhelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -79,13 +79,13 @@ public class InteractiveMapsTest extends AppRunner {
 
         int nerevar = App.getInstance().getCharactersRepository().getCharacters().get(0).getId();
         assertTrue(App.getInstance().getKeyValueRepository().getBoolean(nerevar, "vvardenfell_vivec"));
-        assertEquals(0xFF3FA34D, ((GradientDrawable) ((ImageView) pin(0)).getDrawable()).getColor().getDefaultColor());
+        assertEquals(R.drawable.map_settlement_discovered, icon(0));
 
         select(R.id.characterSpinner, 1);
         waitForPins(13);
         pin(0).performClick();
         assertFalse(discovered.isChecked());
-        assertEquals(0xFF8A8A8A, ((GradientDrawable) ((ImageView) pin(0)).getDrawable()).getColor().getDefaultColor());
+        assertEquals(R.drawable.map_settlement_not_discovered, icon(0));
     }
 
     @Test
@@ -148,6 +148,10 @@ public class InteractiveMapsTest extends AppRunner {
     /** The pin views follow the map view in the map layout, in the order of the map's pins. */
     private View pin(int index) {
         return ((ViewGroup) screen().findViewById(R.id.mapImageLayout)).getChildAt(index + 1);
+    }
+
+    private int icon(int index) {
+        return shadowOf(((ImageView) pin(index)).getDrawable()).getCreatedFromResId();
     }
 
     private void waitForPins(int count) {
