@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
@@ -18,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixriren.morrhelper.ui.fragment.alchemyCalculator.AlchemyCalculatorFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 public class AlchemyCalculatorTest extends AppRunner {
 
@@ -80,6 +85,23 @@ public class AlchemyCalculatorTest extends AppRunner {
         ImageButton slot = root.findViewById(R.id.reagent2Button);
         assertEquals(R.drawable.alchemy_empty_slot_reagent, shadowOf(slot.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, effects.getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void emptySlotsStandOutFromTheBackgroundAndNameWhatTheyTake() {
+        openCalculator();
+        int[] slots = {R.id.apparatusButton, R.id.reagent1Button, R.id.reagent2Button, R.id.reagent3Button, R.id.reagent4Button};
+        for (int id : slots) {
+            ImageButton slot = root.findViewById(id);
+            TextView word = (TextView) ((ViewGroup) slot.getParent()).getChildAt(1);
+            assertEquals(id == R.id.apparatusButton ? "Mortar" : "Reagent", word.getText().toString());
+            assertTrue(word.isShown());
+            Bitmap art = ((BitmapDrawable) slot.getDrawable()).getBitmap();
+            float contrast = (Color.luminance(art.getPixel(art.getWidth() / 2, art.getHeight() / 2)) + 0.05f)
+                    / (Color.luminance(activity.getColor(R.color.main_background_color)) + 0.05f);
+            assertTrue(contrast >= 3);
+        }
     }
 
     @Test
