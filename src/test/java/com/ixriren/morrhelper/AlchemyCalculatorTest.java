@@ -24,6 +24,8 @@ import com.ixriren.morrhelper.ui.fragment.alchemyCalculator.AlchemyCalculatorFra
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+
 public class AlchemyCalculatorTest extends AppRunner {
 
     private View root;
@@ -120,7 +122,7 @@ public class AlchemyCalculatorTest extends AppRunner {
     }
 
     @Test
-    public void menuOpensEffectsPageWhoseEffectsListTheirReagents() {
+    public void menuOpensEffectsPageWhoseEffectsListTheirReagents() throws Exception {
         openCalculator();
         ((Toolbar) root.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.moreFunctions, 0);
         idle();
@@ -133,6 +135,9 @@ public class AlchemyCalculatorTest extends AppRunner {
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
         layout();
         assertTrue(list.isGroupExpanded(1));
+        Field indicatorRight = ExpandableListView.class.getDeclaredField("mIndicatorRight");
+        indicatorRight.setAccessible(true);
+        assertTrue(list.getChildAt(1).findViewById(R.id.effectIconImageView).getLeft() >= indicatorRight.getInt(list));
         assertEquals("Saltrice", ((TextView) list.getChildAt(2).findViewById(R.id.reagentNameTextView)).getText().toString());
         assertEquals("Crab Meat", ((TextView) list.getChildAt(3).findViewById(R.id.reagentNameTextView)).getText().toString());
     }
