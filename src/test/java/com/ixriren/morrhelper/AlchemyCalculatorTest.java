@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
@@ -18,6 +22,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixriren.morrhelper.ui.fragment.alchemyCalculator.AlchemyCalculatorFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
 
 public class AlchemyCalculatorTest extends AppRunner {
 
@@ -83,6 +90,23 @@ public class AlchemyCalculatorTest extends AppRunner {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void emptySlotsStandOutFromTheBackgroundAndNameWhatTheyTake() {
+        openCalculator();
+        int[] slots = {R.id.apparatusButton, R.id.reagent1Button, R.id.reagent2Button, R.id.reagent3Button, R.id.reagent4Button};
+        for (int id : slots) {
+            ImageButton slot = root.findViewById(id);
+            TextView word = (TextView) ((ViewGroup) slot.getParent()).getChildAt(1);
+            assertEquals(id == R.id.apparatusButton ? "Mortar" : "Reagent", word.getText().toString());
+            assertTrue(word.isShown());
+            Bitmap art = ((BitmapDrawable) slot.getDrawable()).getBitmap();
+            float contrast = (Color.luminance(art.getPixel(art.getWidth() / 2, art.getHeight() / 2)) + 0.05f)
+                    / (Color.luminance(activity.getColor(R.color.main_background_color)) + 0.05f);
+            assertTrue(contrast >= 3);
+        }
+    }
+
+    @Test
     public void emptyFieldClearsResultsAndOutOfRangeValueBecomesMinimum() {
         openCalculator();
         pick(R.id.apparatusButton, 0);
@@ -98,7 +122,7 @@ public class AlchemyCalculatorTest extends AppRunner {
     }
 
     @Test
-    public void menuOpensEffectsPageWhoseEffectsListTheirReagents() {
+    public void menuOpensEffectsPageWhoseEffectsListTheirReagents() throws Exception {
         openCalculator();
         ((Toolbar) root.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.moreFunctions, 0);
         idle();
@@ -111,6 +135,9 @@ public class AlchemyCalculatorTest extends AppRunner {
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
         layout();
         assertTrue(list.isGroupExpanded(1));
+        Field indicatorRight = ExpandableListView.class.getDeclaredField("mIndicatorRight");
+        indicatorRight.setAccessible(true);
+        assertTrue(list.getChildAt(1).findViewById(R.id.effectIconImageView).getLeft() >= indicatorRight.getInt(list));
         assertEquals("Saltrice", ((TextView) list.getChildAt(2).findViewById(R.id.reagentNameTextView)).getText().toString());
         assertEquals("Crab Meat", ((TextView) list.getChildAt(3).findViewById(R.id.reagentNameTextView)).getText().toString());
     }
