@@ -119,7 +119,7 @@ public class InteractiveMapsTest extends AppRunner {
             draw();
             return map.getScale() == map.getMaxScale();
         });
-        assertEquals(205, map.getCenter().x, 0.5);
+        assertEquals(820, map.getCenter().x, 0.5);
     }
 
     private void openMaps(int pins) {
