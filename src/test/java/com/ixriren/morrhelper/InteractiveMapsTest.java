@@ -52,15 +52,15 @@ public class InteractiveMapsTest extends AppRunner {
 
     @Test
     public void characterAndMapChoicesAreStoredAndRestored() {
-        openMaps(13);
+        openMaps(39);
         select(R.id.characterSpinner, 1);
         select(R.id.mapsSpinner, 2);
-        waitForPins(7);
+        waitForPins(9);
         activity.onBackPressed();
         idle();
 
         click(R.id.interactiveMapsButton);
-        waitForPins(7);
+        waitForPins(9);
 
         assertEquals(1, AppPreferences.getSelectedCharacterIndex(activity));
         assertEquals(1, spinner(R.id.characterSpinner).getSelectedItemPosition());
@@ -69,7 +69,7 @@ public class InteractiveMapsTest extends AppRunner {
 
     @Test
     public void discoveredBoxIsStoredPerCharacterAndSwapsTheIcon() {
-        openMaps(13);
+        openMaps(39);
         assertEquals(View.VISIBLE, pin(0).getVisibility());    // a city
         assertEquals(View.GONE, pin(12).getVisibility());      // a cave
         pin(0).performClick();
@@ -82,7 +82,7 @@ public class InteractiveMapsTest extends AppRunner {
         assertEquals(0xFF3FA34D, ((GradientDrawable) ((ImageView) pin(0)).getDrawable()).getColor().getDefaultColor());
 
         select(R.id.characterSpinner, 1);
-        waitForPins(13);
+        waitForPins(39);
         pin(0).performClick();
         assertFalse(discovered.isChecked());
         assertEquals(0xFF8A8A8A, ((GradientDrawable) ((ImageView) pin(0)).getDrawable()).getColor().getDefaultColor());
@@ -90,9 +90,9 @@ public class InteractiveMapsTest extends AppRunner {
 
     @Test
     public void filterDialogShowsTheMapsGroupAndSaveAppliesIt() {
-        openMaps(13);
+        openMaps(39);
         select(R.id.mapsSpinner, 2);
-        waitForPins(7);
+        waitForPins(9);
         assertEquals(View.GONE, pin(4).getVisibility());       // Lair of the Udyrfrykte, a cave
 
         ((Toolbar) screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
@@ -109,7 +109,7 @@ public class InteractiveMapsTest extends AppRunner {
 
     @Test
     public void pinListZoomsToTheChosenPinAndShowsIt() {
-        openMaps(13);
+        openMaps(39);
         MapPinView map = (MapPinView) ((ViewGroup) screen().findViewById(R.id.mapImageLayout)).getChildAt(0);
         select(R.id.pinsSpinner, 12);                          // Addamasartus, a hidden cave
 

@@ -39,7 +39,7 @@ public class SkillBooksTest extends AppRunner {
     @Test
     public void studiedBoxIsStoredPerCharacter() {
         openSkillBooks();
-        assertEquals(3, pagerList().getAdapter().getItemCount());
+        assertEquals(27, pagerList().getAdapter().getItemCount());
         pagerRow(0).findViewById(R.id.skillBookStudiedCheckBox).performClick();
         int nerevar = App.getInstance().getCharactersRepository().getCharacters().get(0).getId();
         assertTrue(App.getInstance().getKeyValueRepository().getBoolean(nerevar, "BookSkill_Armorer1"));
