@@ -125,6 +125,14 @@ public abstract class AppRunner {
         return pagerList().getLayoutManager().findViewByPosition(position);
     }
 
+    /** Draws the window at its own size, so that views placed while drawing (map pins) take their places. */
+    protected void draw() {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        idle();
+    }
+
     /** Lays out and draws the window at phone size, as the screen would be shown. */
     protected void drawAtPhoneSize() {
         View root = activity.getWindow().getDecorView();

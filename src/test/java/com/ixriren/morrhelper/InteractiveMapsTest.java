@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +19,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import overlay.MapPinView;
 import prefs.AppPreferences;
@@ -89,37 +92,63 @@ public class InteractiveMapsTest extends AppRunner {
     }
 
     @Test
-    public void filterDialogShowsTheMapsGroupAndSaveAppliesIt() {
+    public void everyFilterBoxOfEachMapHidesAndShowsItsPins() {
         openMaps(39);
-        select(R.id.mapsSpinner, 2);
-        waitForPins(9);
-        assertEquals(View.GONE, pin(4).getVisibility());       // Lair of the Udyrfrykte, a cave
+        int[] groups = {R.id.vvardenfellLocationsLayout, R.id.mournholdLocationsLayout, R.id.solstheimLocationsLayout};
+        int[] pinCounts = {39, 5, 9};
+        for (int map = 0; map < groups.length; map++) {
+            select(R.id.mapsSpinner, map);
+            waitForPins(pinCounts[map]);
+            openFilter();
+            for (int group : groups)
+                assertEquals(group == groups[map] ? View.VISIBLE : View.GONE, latestDialog().findViewById(group).getVisibility());
+            int boxes = ((ViewGroup) latestDialog().findViewById(groups[map])).getChildCount();
+            latestDialog().dismiss();
 
-        ((Toolbar) screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
-        idle();
-        assertEquals(View.GONE, latestDialog().findViewById(R.id.vvardenfellLocationsLayout).getVisibility());
-        assertEquals(View.VISIBLE, latestDialog().findViewById(R.id.solstheimLocationsLayout).getVisibility());
-        latestDialog().findViewById(R.id.solstheimCavesCheckBox).performClick();
-        ((Toolbar) latestDialog().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
-        idle();
+            // Each save flips one box and flips the one before back from its stored state: the pins that
+            // change are those of the new box alone, and after the last box all pins are as they began.
+            List<Integer> start = pinVisibilities();
+            List<Integer> flipped = new ArrayList<>();
+            for (int box = 0; box <= boxes; box++) {
+                openFilter();
+                ViewGroup group = latestDialog().findViewById(groups[map]);
+                if (box > 0)
+                    group.getChildAt(box - 1).performClick();
+                if (box < boxes)
+                    group.getChildAt(box).performClick();
+                ((Toolbar) latestDialog().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+                idle();
 
-        assertTrue(AppPreferences.getBoolean(activity, "solstheim_caves_maps_filter"));
-        assertEquals(View.VISIBLE, pin(4).getVisibility());
+                List<Integer> changed = changedPins(start);
+                assertEquals(map + "/" + box, box == boxes, changed.isEmpty());
+                assertTrue(map + "/" + box, Collections.disjoint(flipped, changed));
+                flipped = changed;
+            }
+        }
     }
 
     @Test
-    public void pinListZoomsToTheChosenPinAndShowsIt() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")               // a 1080x1920 phone
+    public void pinListZoomsToEachChosenPinAlsoAfterAPinWasTapped() {
         openMaps(39);
         MapPinView map = (MapPinView) ((ViewGroup) screen().findViewById(R.id.mapImageLayout)).getChildAt(0);
-        select(R.id.pinsSpinner, 12);                          // Addamasartus, a hidden cave
+        select(R.id.pinsSpinner, 13);                          // Rethan Manor, a hidden house stronghold
+        assertEquals(View.VISIBLE, pin(13).getVisibility());
+        assertZoomedTo(map, 640, 1400);
 
-        assertEquals(View.VISIBLE, pin(12).getVisibility());
-        // The zoom runs for 2 s of real time; at this density the map's largest scale is below 2.
+        pin(0).performClick();                                 // Vivec: its name and Discovered box show
+        draw();
+        select(R.id.pinsSpinner, 1);                           // Balmora
+        assertZoomedTo(map, 740, 1280);
+    }
+
+    /** The zoom runs for 2 s of real time. */
+    private void assertZoomedTo(MapPinView map, float x, float y) {
         waitFor(() -> {
             draw();
-            return map.getScale() == map.getMaxScale();
+            return Math.abs(map.getCenter().x - x) < 0.5 && Math.abs(map.getCenter().y - y) < 0.5;
         });
-        assertEquals(820, map.getCenter().x, 0.5);
+        assertTrue(map.getScale() > map.getMinScale());
     }
 
     private void openMaps(int pins) {
@@ -140,6 +169,29 @@ public class InteractiveMapsTest extends AppRunner {
         return ((TextView) screen().findViewById(id)).getText().toString();
     }
 
+    private void openFilter() {
+        ((Toolbar) screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        idle();
+    }
+
+    private List<Integer> pinVisibilities() {
+        ViewGroup layout = screen().findViewById(R.id.mapImageLayout);
+        List<Integer> visibilities = new ArrayList<>();
+        for (int i = 1; i < layout.getChildCount(); i++)
+            visibilities.add(layout.getChildAt(i).getVisibility());
+        return visibilities;
+    }
+
+    /** The indexes of the pins whose visibility differs from the given one. */
+    private List<Integer> changedPins(List<Integer> visibilities) {
+        List<Integer> now = pinVisibilities();
+        List<Integer> changed = new ArrayList<>();
+        for (int i = 0; i < now.size(); i++)
+            if (!now.get(i).equals(visibilities.get(i)))
+                changed.add(i);
+        return changed;
+    }
+
     private void select(int spinnerId, int position) {
         spinner(spinnerId).setSelection(position);
         draw();
@@ -156,12 +208,5 @@ public class InteractiveMapsTest extends AppRunner {
             ViewGroup layout = screen().findViewById(R.id.mapImageLayout);
             return layout.getChildCount() == count + 1 && ((MapPinView) layout.getChildAt(0)).isReady();
         });
-    }
-
-    private void draw() {
-        idle();
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        idle();
     }
 }

@@ -54,13 +54,28 @@ public class SkillBooksTest extends AppRunner {
     @Test
     public void filterByNameAndSkill() {
         openSkillBooks();
-        ((Toolbar) currentScreen().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
-        idle();
-        ((EditText) latestDialog().findViewById(R.id.skillBookNameEditText)).setText("the");
-        ((Spinner) latestDialog().findViewById(R.id.skillBookSkillSpinner)).setSelection(6); // Axe
-        ((Toolbar) latestDialog().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
-        idle();
+        // Every skill the filter offers lists its books, and the first one's map shows its pin.
+        String[] skills = activity.getResources().getStringArray(R.array.skills_for_books);
+        for (int skill = 1; skill < skills.length; skill++) {
+            filter("", skill);
+            assertTrue(skills[skill], pagerList().getAdapter().getItemCount() > 0);
+            assertEquals(skills[skill], ((TextView) pagerRow(0).findViewById(R.id.skillBookSkillTextView)).getText().toString());
+            pagerRow(0).performClick();
+            idle();
+            View screen = currentScreen().requireView();
+            ViewGroup pins = screen.findViewById(R.id.mapImageLayout);
+            SkillBookPinView map = (SkillBookPinView) ((ViewGroup) screen.findViewById(R.id.mapContainer)).getChildAt(0);
+            waitFor(() -> {
+                draw();
+                return map.isReady() && pins.getChildCount() > 1;
+            });
+            View pin = pins.getChildAt(1);
+            assertTrue(skills[skill], pin.getX() >= 0 && pin.getX() < map.getWidth() && pin.getY() >= 0 && pin.getY() < map.getHeight());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
 
+        filter("the", 6);                                      // Axe
         assertEquals(1, pagerList().getAdapter().getItemCount());
         assertEquals("The Axe Man", ((TextView) pagerRow(0).findViewById(R.id.skillBookNameTextView)).getText().toString());
     }
@@ -82,6 +97,15 @@ public class SkillBooksTest extends AppRunner {
         });
         pins.getChildAt(2).performClick();
         assertEquals("Vivec, Jobasha's Rare Books", ((TextView) screen.findViewById(R.id.pinNameTextView)).getText().toString());
+    }
+
+    private void filter(String name, int skillPosition) {
+        ((Toolbar) currentScreen().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.filter, 0);
+        idle();
+        ((EditText) latestDialog().findViewById(R.id.skillBookNameEditText)).setText(name);
+        ((Spinner) latestDialog().findViewById(R.id.skillBookSkillSpinner)).setSelection(skillPosition);
+        ((Toolbar) latestDialog().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+        idle();
     }
 
     private void openSkillBooks() {
