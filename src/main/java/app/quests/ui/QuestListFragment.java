@@ -59,14 +59,14 @@ public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuest
 
         Bundle args = getArguments();
         if (args != null) {
-            // questsName must be one of the string resources compared below, and questsPosition
+            // questsName names one of the string resources compared below, and questsPosition
             // must be a valid index into the array loaded for it.
-            questsName = args.getString("questsName");
+            questsName = getString(getResources().getIdentifier(args.getString("questsName"), "string", getContext().getPackageName()));
             questsPosition = args.getInt("questsPosition");
 
-            // The comparison uses getString, so the name must have been resolved in the same
-            // locale. A raw, untranslated name would match no branch. Only the first matching
-            // branch parses its file, so one raw resource is loaded per fragment.
+            // The name's text is compared in the current language, whichever language the
+            // arguments were written in. Only the first matching branch parses its file, so one
+            // raw resource is loaded per fragment.
             if (questsName.equals(getString(R.string.main_quest))) {
                 quest = RawResourceLoader.load(getContext(), R.raw.main_quest_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.house_hlaalu))) {
@@ -173,7 +173,8 @@ public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuest
         super.onDestroyView();
         // The binding is released when the view goes away while the fragment itself may stay
         // alive, for example on the back stack. binding is only valid between onCreateView and
-        // onDestroyView.
+        // onDestroyView. The adapter outlives the view, so it lets go of the old list first.
+        binding.recyclerView.setAdapter(null);
         binding = null;
     }
     

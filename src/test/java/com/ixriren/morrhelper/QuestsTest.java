@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import overlay.QuestPinView;
 
 public class QuestsTest extends AppRunner {
@@ -80,6 +82,26 @@ public class QuestsTest extends AppRunner {
         assertFalse(completedBox(0).isChecked());
         selectCharacter(0);
         assertTrue(completedBox(0).isChecked());
+    }
+
+    @Test
+    public void questPagesFollowASystemLanguageChange() {
+        startWithCharacters("Nerevar");
+        click(R.id.questsButton);
+        click(R.id.mainQuestButton);
+
+        Locale system = Locale.getDefault();
+        Locale.setDefault(new Locale("ru"));
+        try {
+            controller.recreate();
+            activity = controller.get();
+            idle();
+            assertEquals("Основной квест", toolbar().getTitle().toString());
+            assertEquals(2, ((ViewPager) view(R.id.viewPager)).getAdapter().getCount());
+            assertEquals("Report to Caius Cosades", rowName(0));
+        } finally {
+            Locale.setDefault(system);
+        }
     }
 
     @Test

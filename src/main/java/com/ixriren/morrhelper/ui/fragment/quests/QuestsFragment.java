@@ -233,185 +233,185 @@ public class QuestsFragment extends BaseFragment {
     }
 
     /**
-     * The destination receives the localized display text, not a resource key. For example,
-     * openBalmora passes getString(R.string.balmora) in the current language.
+     * The destination receives the string resource's name, not its text, so it finds the quests
+     * in any language. For example, openBalmora passes "balmora".
      */
-    private void openLocation(String location) {
-        AppNavigator.navigate(this, QuestsFragmentDirections.actionQuestsFragmentToQuestsTypeFragment(location));
+    private void openLocation(int location) {
+        AppNavigator.navigate(this, QuestsFragmentDirections.actionQuestsFragmentToQuestsTypeFragment(getResources().getResourceEntryName(location)));
     }
 
     /**
      * The handlers below differ only in the string resource they pass to openLocation.
      */
     private void openGrazelands(View view) {
-        openLocation(getString(R.string.grazelands));
+        openLocation(R.string.grazelands);
     }
 
     private void openDagonFel(View view) {
-        openLocation(getString(R.string.dagon_fel));
+        openLocation(R.string.dagon_fel);
     }
 
     private void openHouseHlaalu(View view) {
-        openLocation(getString(R.string.house_hlaalu));
+        openLocation(R.string.house_hlaalu);
     }
 
     private void openAldruhn(View view) {
-        openLocation(getString(R.string.aldruhn));
+        openLocation(R.string.aldruhn);
     }
 
     private void openAscadianIsles(View view) {
-        openLocation(getString(R.string.ascadian_isles));
+        openLocation(R.string.ascadian_isles);
     }
 
     private void openAshlanderClans(View view) {
-        openLocation(getString(R.string.ashlander_clans));
+        openLocation(R.string.ashlander_clans);
     }
 
     private void openAshlands(View view) {
-        openLocation(getString(R.string.ashlands));
+        openLocation(R.string.ashlands);
     }
 
     private void openAzurasCoast(View view) {
-        openLocation(getString(R.string.azuras_coast));
+        openLocation(R.string.azuras_coast);
     }
 
     private void openBalmora(View view) {
-        openLocation(getString(R.string.balmora));
+        openLocation(R.string.balmora);
     }
 
     private void openBitterCoast(View view) {
-        openLocation(getString(R.string.bitter_coast));
+        openLocation(R.string.bitter_coast);
     }
 
     private void openBloodmoon(View view) {
-        openLocation(getString(R.string.bloodmoon));
+        openLocation(R.string.bloodmoon);
     }
 
     private void openCaldera(View view) {
-        openLocation(getString(R.string.caldera));
+        openLocation(R.string.caldera);
     }
 
     private void openDaedricPrinces(View view) {
-        openLocation(getString(R.string.daedric_princes));
+        openLocation(R.string.daedric_princes);
     }
 
     private void openEbonheart(View view) {
-        openLocation(getString(R.string.ebonheart));
+        openLocation(R.string.ebonheart);
     }
 
     private void openFightersGuild(View view) {
-        openLocation(getString(R.string.fighters_guild));
+        openLocation(R.string.fighters_guild);
     }
 
     private void openGnisis(View view) {
-        openLocation(getString(R.string.gnisis));
+        openLocation(R.string.gnisis);
     }
 
     private void openHlaOad(View view) {
-        openLocation(getString(R.string.hla_oad));
+        openLocation(R.string.hla_oad);
     }
 
     private void openHouseRedoran(View view) {
-        openLocation(getString(R.string.house_redoran));
+        openLocation(R.string.house_redoran);
     }
 
     private void openHouseTelvanni(View view) {
-        openLocation(getString(R.string.house_telvanni));
+        openLocation(R.string.house_telvanni);
     }
 
     private void openImperialCult(View view) {
-        openLocation(getString(R.string.imperial_cult));
+        openLocation(R.string.imperial_cult);
     }
 
     private void openImperialLegion(View view) {
-        openLocation(getString(R.string.imperial_legion));
+        openLocation(R.string.imperial_legion);
     }
 
     private void openMagesGuild(View view) {
-        openLocation(getString(R.string.mages_guild));
+        openLocation(R.string.mages_guild);
     }
 
     private void openMainQuest(View view) {
-        openLocation(getString(R.string.main_quest));
+        openLocation(R.string.main_quest);
     }
 
     private void openMolagAmur(View view) {
 
-        openLocation(getString(R.string.molag_amur));
+        openLocation(R.string.molag_amur);
     }
 
     private void openMoonmothLegionFort(View view) {
 
-        openLocation(getString(R.string.moonmoth_legion_fort));
+        openLocation(R.string.moonmoth_legion_fort);
     }
 
     private void openMoragTong(View view) {
 
-        openLocation(getString(R.string.morag_tong));
+        openLocation(R.string.morag_tong);
     }
 
     private void openPelagiad(View view) {
 
-        openLocation(getString(R.string.pelagiad));
+        openLocation(R.string.pelagiad);
     }
 
     private void openSadrithMora(View view) {
 
-        openLocation(getString(R.string.sadrith_mora));
+        openLocation(R.string.sadrith_mora);
     }
 
     private void openSeydaNeen(View view) {
 
-        openLocation(getString(R.string.seyda_neen));
+        openLocation(R.string.seyda_neen);
     }
 
     private void openSheogorad(View view) {
 
-        openLocation(getString(R.string.sheogorad));
+        openLocation(R.string.sheogorad);
     }
 
     private void openSuran(View view) {
 
-        openLocation(getString(R.string.suran));
+        openLocation(R.string.suran);
     }
 
     private void openTelBranora(View view) {
 
-        openLocation(getString(R.string.tel_branora));
+        openLocation(R.string.tel_branora);
     }
 
     private void openTelVos(View view) {
 
-        openLocation(getString(R.string.tel_vos));
+        openLocation(R.string.tel_vos);
     }
 
     private void openThievesGuild(View view) {
 
-        openLocation(getString(R.string.thieves_guild));
+        openLocation(R.string.thieves_guild);
     }
 
     private void openTribunal(View view) {
 
-        openLocation(getString(R.string.tribunal));
+        openLocation(R.string.tribunal);
     }
 
     private void openTribunalTemple(View view) {
 
-        openLocation(getString(R.string.tribunal_temple));
+        openLocation(R.string.tribunal_temple);
     }
 
     private void openVampireClans(View view) {
 
-        openLocation(getString(R.string.vampire_clans));
+        openLocation(R.string.vampire_clans);
     }
 
     private void openVivec(View view) {
 
-        openLocation(getString(R.string.vivec));
+        openLocation(R.string.vivec);
     }
 
     private void openWestGash(View view) {
 
-        openLocation(getString(R.string.west_gash));
+        openLocation(R.string.west_gash);
     }
 }

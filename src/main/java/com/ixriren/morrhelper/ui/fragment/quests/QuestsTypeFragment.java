@@ -48,12 +48,12 @@ public class QuestsTypeFragment extends BaseFragment
         super.onCreate(savedInstanceState);
 
         QuestsTypeArgs args = QuestsTypeArgs.fromBundle(getArguments());
-        questsType = args.getQuestsName();
+        questsType = getString(getResources().getIdentifier(args.getQuestsName(), "string", getContext().getPackageName()));
         charactersRepository = App.getInstance().getCharactersRepository();
 
-        // questsType is compared against localized resource strings, so the argument must be the
-        // display name from these same resources. The chain has no final else, so quests is
-        // assigned only when one of these names matches.
+        // The argument names a string resource, and its text in the current language is compared
+        // against the resource strings below. The chain has no final else, so quests is assigned
+        // only when one of these names matches.
         if (questsType.equals(getString(R.string.main_quest)))
             quests = RawResourceLoader.load(getContext(), R.raw.main_quest_quests, QuestsType[].class);
 
@@ -304,7 +304,7 @@ public class QuestsTypeFragment extends BaseFragment
 
         @NonNull
         @Override
-        public Fragment getItem(int position) { return QuestListFragment.newInstance(questsType, position); }
+        public Fragment getItem(int position) { return QuestListFragment.newInstance(QuestsTypeArgs.fromBundle(getArguments()).getQuestsName(), position); }
 
         @Override
         public int getCount() { return quests.length; }
