@@ -86,6 +86,18 @@ public class CharacterPlannerTest extends AppRunner {
     }
 
     @Test
+    public void editsReachTheSummaryAfterTheScreenIsRebuilt() {
+        openPlanner();
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        planner = currentScreen().requireView();
+
+        choose(R.id.raceSpinner, 3); // High Elf
+        assertEquals("Race: High Elf", text(R.id.raceTextView));
+    }
+
+    @Test
     public void menuJumpsBetweenPages() {
         openPlanner();
         ViewPager pager = planner.findViewById(R.id.viewPager);

@@ -120,14 +120,27 @@ public class CharacterPlannerFragment extends BaseFragment {
 
                     return plannerFragment;
                 case 1:
-                    // The reference is kept so onCharacterChanged can reach this page. It is
-                    // assigned only here.
+                    // The reference is kept so onCharacterChanged can reach this page.
                     plannerPage = new CharacterSummaryFragment();
 
                     return plannerPage;
                 default:
                     return new Fragment();
             }
+        }
+
+        /**
+         * Pages that the manager restored, without getItem, are joined here in the same way.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Object page = super.instantiateItem(container, position);
+            if (page instanceof CharacterEditorFragment)
+                ((CharacterEditorFragment) page).setListener(this::onCharacterChanged);
+            else if (page instanceof CharacterSummaryFragment)
+                plannerPage = (CharacterSummaryFragment) page;
+            return page;
         }
 
         @Nullable
@@ -137,7 +150,7 @@ public class CharacterPlannerFragment extends BaseFragment {
         }
 
         /**
-         * Assumes page 1 has already been created, because plannerPage stays null until then.
+         * Assumes page 1 has already been instantiated, because plannerPage stays null until then.
          */
         private void onCharacterChanged(Character character) {
             plannerPage.setCharacter(character);
