@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's consent form (no package registry serves the SDK). It shows no
 // page: loading succeeds (or fails with the error set here) and showing the form closes it at once
-// with the status set here, in the zone that ConsentManager answers.
+// with the status set here, in the zone that ConsentManager answers (with no consent when unset).
 package com.explorestack.consent;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ public class ConsentForm {
     public static Consent.Status result = Consent.Status.NON_PERSONALIZED;
     /** When set, loading the form fails with it. */
     public static ConsentManagerException loadError;
+    /** When true, loading the form fails with loadError, even an unset one. */
+    public static boolean loadFails;
 
     private final ConsentFormListener listener;
     private boolean loaded;
@@ -24,7 +26,7 @@ public class ConsentForm {
     }
 
     public void load() {
-        if (loadError != null) {
+        if (loadFails || loadError != null) {
             listener.onConsentFormError(loadError);
             return;
         }
@@ -34,7 +36,7 @@ public class ConsentForm {
 
     public void showAsActivity() {
         listener.onConsentFormOpened();
-        listener.onConsentFormClosed(new Consent(ConsentManager.zone, result));
+        listener.onConsentFormClosed(result == null ? null : new Consent(ConsentManager.zone, result));
     }
 
     public static class Builder {

@@ -57,6 +57,7 @@ public abstract class AppRunner {
         ConsentManager.updateError = null;
         ConsentForm.result = Consent.Status.NON_PERSONALIZED;
         ConsentForm.loadError = null;
+        ConsentForm.loadFails = false;
         Appodeal.personalized = null;
     }
 

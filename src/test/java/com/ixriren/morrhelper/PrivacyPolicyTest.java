@@ -77,6 +77,22 @@ public class PrivacyPolicyTest extends AppRunner {
     }
 
     @Test
+    public void firstStartFormWithoutReasonOrConsentStillStarts() {
+        ConsentManager.zone = Consent.Zone.GDPR;
+        ConsentForm.loadFails = true;
+        startApp();
+        assertEquals(app().getString(R.string.consent_form_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(currentScreen() instanceof MainFragment);
+
+        ConsentForm.loadFails = false;
+        ConsentForm.result = null;
+        startApp();
+        assertTrue(AppPreferences.getBoolean(app(), "ads_window_showed"));
+        assertFalse(AppPreferences.getBoolean(app(), "ads_personalized", true));
+        assertTrue(currentScreen() instanceof MainFragment);
+    }
+
+    @Test
     public void outsideZoneOrFailedLookupStartsWithStoredChoice() {
         startApp();
         assertEquals(Boolean.TRUE, Appodeal.personalized);
@@ -129,6 +145,26 @@ public class PrivacyPolicyTest extends AppRunner {
         assertFalse(((Checkable) consentSwitch).isChecked());
         assertEquals("Consent form error: closed", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPreferences.getBoolean(app(), "ads_personalized", true));
+    }
+
+    @Test
+    public void consentFormWithoutReasonOrConsentKeepsTheStoredChoice() {
+        View screen = openPrivacyPolicyInZone();
+        View consentSwitch = screen.findViewById(R.id.changeMyAdConsentSwitch);
+
+        ConsentForm.loadFails = true;
+        consentSwitch.performClick();
+        idle();
+        assertEquals(app().getString(R.string.consent_form_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(((Checkable) consentSwitch).isChecked());
+
+        ConsentForm.loadFails = false;
+        ConsentForm.result = null;
+        consentSwitch.performClick();
+        idle();
+        assertFalse(((Checkable) consentSwitch).isChecked());
+        assertFalse(AppPreferences.getBoolean(app(), "ads_personalized", true));
+        assertEquals(Boolean.FALSE, Appodeal.personalized);
     }
 
     @Test

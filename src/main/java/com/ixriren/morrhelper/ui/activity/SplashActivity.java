@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onConsentFormError(ConsentManagerException error) {
-                    Toast.makeText(SplashActivity.this, getString(R.string.consent_form_error) + ": " + error.getReason(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(SplashActivity.this, getString(R.string.consent_form_error) + (error != null ? ": " + error.getReason() : ""), Toast.LENGTH_LONG).show();
 
                     // A form error falls back to the stored choice and does not set
                     // ads_window_showed, so the form is offered again next launch.
@@ -62,10 +62,11 @@ public class SplashActivity extends AppCompatActivity {
 
                 @Override
                 public void onConsentFormClosed(Consent consent) {
-                    // Any status other than PERSONALIZED counts as non-personalized.
+                    // Any status other than PERSONALIZED, or no consent at all, counts as
+                    // non-personalized.
                     boolean personalizedAds = false;
 
-                    if (consent.getStatus() == Consent.Status.PERSONALIZED)
+                    if (consent != null && consent.getStatus() == Consent.Status.PERSONALIZED)
                         personalizedAds = true;
 
                     // Both flags are saved before launching, so later starts skip the form and

@@ -94,6 +94,9 @@ public class PrivacyPolicyFragment extends Fragment {
         consentManager.requestConsentInfoUpdate(appodealAppKey, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(@NonNull Consent consent) {
+                // An answer that comes after the user left the screen has no view to show.
+                if (binding == null)
+                    return;
                 if (consent.getZone() != Consent.Zone.NONE) {
                     showConsentOptions();
                 } else {
@@ -103,6 +106,8 @@ public class PrivacyPolicyFragment extends Fragment {
 
             @Override
             public void onFailedToUpdateConsentInfo(@NonNull ConsentManagerException e) {
+                if (binding == null)
+                    return;
                 openPrivacyPolicyLink();
             }
         });
@@ -142,9 +147,9 @@ public class PrivacyPolicyFragment extends Fragment {
 
                         @Override
                         public void onConsentFormClosed(@Nullable Consent consent) {
-                            // Only PERSONALIZED counts as personalized; every other status is
-                            // stored and sent as false.
-                            boolean isPersonalized = consent.getStatus() == Consent.Status.PERSONALIZED ? true : false;
+                            // Only PERSONALIZED counts as personalized; every other status, or
+                            // no consent at all, is stored and sent as false.
+                            boolean isPersonalized = consent != null && consent.getStatus() == Consent.Status.PERSONALIZED ? true : false;
                             binding.consentSwitch.setChecked(isPersonalized);
                             // Same key that showConsentOptions reads, so the switch starts from
                             // this value next time.
@@ -154,7 +159,7 @@ public class PrivacyPolicyFragment extends Fragment {
 
                         @Override
                         public void onConsentFormError(@Nullable ConsentManagerException e) {
-                            Toast.makeText(getContext(), getString(R.string.consent_form_error) + ": " + e.getReason(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), getString(R.string.consent_form_error) + (e != null ? ": " + e.getReason() : ""), Toast.LENGTH_LONG).show();
                             // On error the switch reverts to the stored value, undoing the visual
                             // toggle from the tap.
                             binding.consentSwitch.setChecked(AppPreferences.getBoolean(getContext(), "ads_personalized", true));
