@@ -75,6 +75,9 @@ public class QuestPinView extends SubsamplingScaleImageView {
     }
 
     private void refreshPins() {
+        // Pins of an earlier bind leave the layout as well as the list.
+        for (ImageView pinView : pinViews)
+            binding.mapImageLayout.removeView(pinView);
         pinViews.clear();
         if (pins != null) {
             for(int i = 0; i < pins.length; i++) {
@@ -107,7 +110,8 @@ public class QuestPinView extends SubsamplingScaleImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (!isReady()) {
+        // Nothing is placed until bind has given the pins, which may be none.
+        if (!isReady() || pins == null) {
             return;
         }
 

@@ -75,6 +75,9 @@ public class TrainerPinView extends SubsamplingScaleImageView {
     }
 
     private void refreshPins() {
+        // Pins of an earlier bind leave the layout as well as the list.
+        for (ImageView pinView : pinViews)
+            binding.mapImageLayout.removeView(pinView);
         pinViews.clear();
         if (pins != null) {
             for(TrainerPin pin : pins) {
@@ -105,7 +108,8 @@ public class TrainerPinView extends SubsamplingScaleImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        if (!isReady()) {
+        // Nothing is placed until bind has given the pins, which may be none.
+        if (!isReady() || pins == null) {
             return;
         }
 
