@@ -382,6 +382,22 @@ public class AlchemyCalculatorPageFragment extends Fragment {
         binding.reagent3Button.setOnClickListener(this::onSlot3Clicked);
         binding.reagent4Button.setOnClickListener(this::onSlot4Clicked);
 
+        // Selections outlive the view, so a new view shows them again with their effects.
+        ImageButton[] slots = {binding.reagent1Button, binding.reagent2Button, binding.reagent3Button, binding.reagent4Button};
+        for (SelectedReagent selectedReagent : selectedReagents) {
+            slots[selectedReagent.getButtonIndex() - 1].setImageResource(getResources().getIdentifier(
+                    selectedReagent.getReagent().getIcon(), "drawable", getContext().getPackageName()));
+        }
+        for (Apparatus apparatus : apparatuses) {
+            if (apparatus.isSelected()) {
+                binding.apparatusButton.setImageResource(getResources().getIdentifier(apparatus.getIcon(), "drawable",
+                        getContext().getPackageName()));
+            }
+        }
+        updateEffectsFromTwoReagents();
+        updateEffectsFromThreeReagents();
+        updateEffectsFromFourReagents();
+
         bindRangeFilter(binding.alchemyEditText, 1, 10000);
         // Moves the caret to the end of any prefilled value.
         binding.alchemyEditText.setSelection(binding.alchemyEditText.getText().length());
