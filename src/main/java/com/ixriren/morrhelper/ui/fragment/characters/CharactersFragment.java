@@ -392,10 +392,10 @@ public class CharactersFragment extends BaseFragment implements CharactersAdapte
                     // The display name is used only for the extension check.
                     String fileName = returnCursor.getString(returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
 
-                    returnCursor.close();
-
                     startImport(fileName, uri);
                 }
+
+                returnCursor.close();
             }
         }
     }
@@ -442,25 +442,27 @@ public class CharactersFragment extends BaseFragment implements CharactersAdapte
         List<KeyValue> keyValues = new ArrayList<>();
 
         // Each line is "key ::: value"; the "name" key holds the character's name
-        while((line = reader.readLine()) != null) {
-            // "name ::: Hero" gives key "name" and value "Hero". In "a ::: b ::: c" the value is
-            // "b". A line without a value, such as "a ::: ", throws here.
-            String key = line.split(" ::: ")[0];
-            String value = line.split(" ::: ")[1];
+        try {
+            while((line = reader.readLine()) != null) {
+                // "name ::: Hero" gives key "name" and value "Hero". In "a ::: b ::: c" the value
+                // is "b". A line without a value, such as "a ::: ", throws here.
+                String key = line.split(" ::: ")[0];
+                String value = line.split(" ::: ")[1];
 
-            // Any key other than "name" becomes a KeyValue. If "name" appears twice, the last one
-            // wins.
-            switch (key) {
-                case "name":
-                    character.setName(value);
-                    break;
-                default:
-                    keyValues.add(new KeyValue(key, value));
-                    break;
+                // Any key other than "name" becomes a KeyValue. If "name" appears twice, the last
+                // one wins.
+                switch (key) {
+                    case "name":
+                        character.setName(value);
+                        break;
+                    default:
+                        keyValues.add(new KeyValue(key, value));
+                        break;
+                }
             }
+        } finally {
+            inputStream.close();
         }
-
-        inputStream.close();
 
         // Runs only after every line was read, so a line that throws leaves nothing saved.
         repository.saveCharacter(character, keyValues);
@@ -504,17 +506,21 @@ public class CharactersFragment extends BaseFragment implements CharactersAdapte
 
         FileOutputStream fileOutputStream = new FileOutputStream(fd);
 
-        for (KeyValue keyValue : characterWithKeyValues.keyValues) {
-            // One "key ::: value" line per entry, the format importCharacter reads. A value
-            // containing a newline or " ::: " will not read back unchanged.
-            fileOutputStream.write((keyValue.getKey() + " ::: " + keyValue.getValue() + "\n").getBytes());
+        try {
+            for (KeyValue keyValue : characterWithKeyValues.keyValues) {
+                // One "key ::: value" line per entry, the format importCharacter reads. A value
+                // containing a newline or " ::: " will not read back unchanged.
+                fileOutputStream.write((keyValue.getKey() + " ::: " + keyValue.getValue() + "\n").getBytes());
+            }
+
+            // The name goes last, and import accepts it on any line.
+            fileOutputStream.write(("name ::: " + characterWithKeyValues.character.getName() + "\n").getBytes());
+
+            fileOutputStream.flush();
+        } finally {
+            fileOutputStream.close();
+            pfd.close();
         }
-
-        // The name goes last, and import accepts it on any line.
-        fileOutputStream.write(("name ::: " + characterWithKeyValues.character.getName() + "\n").getBytes());
-
-        fileOutputStream.flush();
-        fileOutputStream.close();
 
         return true;
     }
