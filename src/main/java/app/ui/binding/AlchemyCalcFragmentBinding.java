@@ -99,50 +99,50 @@ public final class AlchemyCalcFragmentBinding {
     int id;
     missingId: {
       id = R.id.alchemyEditText;
-      EditText alchemyEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText alchemyEditText = ViewBindings.findChildViewById(rootView, id);
       if (alchemyEditText == null) {
         break missingId;
       }
 
       id = R.id.apparatusButton;
-      ImageButton apparatusButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton apparatusButton = ViewBindings.findChildViewById(rootView, id);
       if (apparatusButton == null) {
         break missingId;
       }
 
       id = R.id.currentFatigueEditText;
-      EditText currentFatigueEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText currentFatigueEditText = ViewBindings.findChildViewById(rootView, id);
       if (currentFatigueEditText == null) {
         break missingId;
       }
 
       id = R.id.intelligenceEditText;
-      EditText intelligenceEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText intelligenceEditText = ViewBindings.findChildViewById(rootView, id);
       if (intelligenceEditText == null) {
         break missingId;
       }
 
       id = R.id.luckEditText;
-      EditText luckEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText luckEditText = ViewBindings.findChildViewById(rootView, id);
       if (luckEditText == null) {
         break missingId;
       }
 
       id = R.id.maximumFatigueEditText;
-      EditText maximumFatigueEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText maximumFatigueEditText = ViewBindings.findChildViewById(rootView, id);
       if (maximumFatigueEditText == null) {
         break missingId;
       }
 
       id = R.id.potionCostTextView;
-      TextView potionCostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView potionCostTextView = ViewBindings.findChildViewById(rootView, id);
       if (potionCostTextView == null) {
         break missingId;
       }
 
       id = R.id.potionEffectsLayout;
       // Must be a LinearLayout, matching the field type.
-      LinearLayout potionEffectsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout potionEffectsLayout = ViewBindings.findChildViewById(rootView, id);
       if (potionEffectsLayout == null) {
         break missingId;
       }
@@ -150,38 +150,38 @@ public final class AlchemyCalcFragmentBinding {
       // The four reagent buttons use separate IDs and are checked one by one, so each can be
       // reported individually.
       id = R.id.reagent1Button;
-      ImageButton reagent1Button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton reagent1Button = ViewBindings.findChildViewById(rootView, id);
       if (reagent1Button == null) {
         break missingId;
       }
 
       id = R.id.reagent2Button;
-      ImageButton reagent2Button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton reagent2Button = ViewBindings.findChildViewById(rootView, id);
       if (reagent2Button == null) {
         break missingId;
       }
 
       id = R.id.reagent3Button;
-      ImageButton reagent3Button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton reagent3Button = ViewBindings.findChildViewById(rootView, id);
       if (reagent3Button == null) {
         break missingId;
       }
 
       id = R.id.reagent4Button;
-      ImageButton reagent4Button = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton reagent4Button = ViewBindings.findChildViewById(rootView, id);
       if (reagent4Button == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
       // Must be an androidx RecyclerView; a different list class fails the cast.
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.successChanceTextView;
-      TextView successChanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView successChanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (successChanceTextView == null) {
         break missingId;
       }

@@ -58,14 +58,14 @@ public final class AlchemyCalculatorFragmentBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      // Must be an androidx ViewPager; any other pager class fails this cast.
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      // Must be an androidx ViewPager; any other pager class fails the cast to it here.
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

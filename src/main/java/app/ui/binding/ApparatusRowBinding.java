@@ -52,13 +52,13 @@ public final class ApparatusRowBinding {
     int id;
     missingId: {
       id = R.id.apparatusIconImageView;
-      ImageView apparatusIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView apparatusIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (apparatusIconImageView == null) {
         break missingId;
       }
 
       id = R.id.apparatusNameTextView;
-      TextView apparatusNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView apparatusNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (apparatusNameTextView == null) {
         break missingId;
       }

@@ -313,303 +313,303 @@ public final class CharacterResultBinding {
             // id is set before each lookup so that after a break it holds exactly the id that was
             // not found.
             id = R.id.abilitiesLayout;
-            // The cast runs before the null check. A null result passes the cast without error,
-            // while a view of another type throws ClassCastException here.
-            LinearLayout abilitiesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            // The cast to the declared type runs before the null check. A null result passes it
+            // without error, while a view of another type throws ClassCastException here.
+            LinearLayout abilitiesLayout = ViewBindings.findChildViewById(rootView, id);
             if (abilitiesLayout == null) {
                 break missingId;
             }
 
             id = R.id.acrobaticsTextView;
-            TextView acrobaticsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView acrobaticsTextView = ViewBindings.findChildViewById(rootView, id);
             if (acrobaticsTextView == null) {
                 break missingId;
             }
 
             id = R.id.agilityTextView;
-            TextView agilityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView agilityTextView = ViewBindings.findChildViewById(rootView, id);
             if (agilityTextView == null) {
                 break missingId;
             }
 
             id = R.id.alchemyTextView;
-            TextView alchemyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView alchemyTextView = ViewBindings.findChildViewById(rootView, id);
             if (alchemyTextView == null) {
                 break missingId;
             }
 
             id = R.id.alterationTextView;
-            TextView alterationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView alterationTextView = ViewBindings.findChildViewById(rootView, id);
             if (alterationTextView == null) {
                 break missingId;
             }
 
             id = R.id.armorerTextView;
-            TextView armorerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView armorerTextView = ViewBindings.findChildViewById(rootView, id);
             if (armorerTextView == null) {
                 break missingId;
             }
 
             id = R.id.athleticsTextView;
-            TextView athleticsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView athleticsTextView = ViewBindings.findChildViewById(rootView, id);
             if (athleticsTextView == null) {
                 break missingId;
             }
 
             id = R.id.axeTextView;
-            TextView axeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView axeTextView = ViewBindings.findChildViewById(rootView, id);
             if (axeTextView == null) {
                 break missingId;
             }
 
             id = R.id.birthsingTextView;
-            TextView birthsingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView birthsingTextView = ViewBindings.findChildViewById(rootView, id);
             if (birthsingTextView == null) {
                 break missingId;
             }
 
             id = R.id.blockTextView;
-            TextView blockTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView blockTextView = ViewBindings.findChildViewById(rootView, id);
             if (blockTextView == null) {
                 break missingId;
             }
 
             id = R.id.bluntWeaponTextView;
-            TextView bluntWeaponTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView bluntWeaponTextView = ViewBindings.findChildViewById(rootView, id);
             if (bluntWeaponTextView == null) {
                 break missingId;
             }
 
             id = R.id.conjurationTextView;
-            TextView conjurationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView conjurationTextView = ViewBindings.findChildViewById(rootView, id);
             if (conjurationTextView == null) {
                 break missingId;
             }
 
             id = R.id.destructionTextView;
-            TextView destructionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView destructionTextView = ViewBindings.findChildViewById(rootView, id);
             if (destructionTextView == null) {
                 break missingId;
             }
 
             id = R.id.enchantTextView;
-            TextView enchantTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView enchantTextView = ViewBindings.findChildViewById(rootView, id);
             if (enchantTextView == null) {
                 break missingId;
             }
 
             id = R.id.encumbranceTextView;
-            TextView encumbranceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView encumbranceTextView = ViewBindings.findChildViewById(rootView, id);
             if (encumbranceTextView == null) {
                 break missingId;
             }
 
             id = R.id.enduranceTextView;
-            TextView enduranceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView enduranceTextView = ViewBindings.findChildViewById(rootView, id);
             if (enduranceTextView == null) {
                 break missingId;
             }
 
             id = R.id.fatigueTextView;
-            TextView fatigueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView fatigueTextView = ViewBindings.findChildViewById(rootView, id);
             if (fatigueTextView == null) {
                 break missingId;
             }
 
             id = R.id.genderTextView;
-            TextView genderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView genderTextView = ViewBindings.findChildViewById(rootView, id);
             if (genderTextView == null) {
                 break missingId;
             }
 
             id = R.id.handToHandTextView;
-            TextView handToHandTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView handToHandTextView = ViewBindings.findChildViewById(rootView, id);
             if (handToHandTextView == null) {
                 break missingId;
             }
 
             id = R.id.healthTextView;
-            TextView healthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView healthTextView = ViewBindings.findChildViewById(rootView, id);
             if (healthTextView == null) {
                 break missingId;
             }
 
             id = R.id.heavyArmorTextView;
-            TextView heavyArmorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView heavyArmorTextView = ViewBindings.findChildViewById(rootView, id);
             if (heavyArmorTextView == null) {
                 break missingId;
             }
 
             id = R.id.heightTextView;
-            TextView heightTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView heightTextView = ViewBindings.findChildViewById(rootView, id);
             if (heightTextView == null) {
                 break missingId;
             }
 
             id = R.id.illusionTextView;
-            TextView illusionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView illusionTextView = ViewBindings.findChildViewById(rootView, id);
             if (illusionTextView == null) {
                 break missingId;
             }
 
             id = R.id.intelligenceTextView;
-            TextView intelligenceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView intelligenceTextView = ViewBindings.findChildViewById(rootView, id);
             if (intelligenceTextView == null) {
                 break missingId;
             }
 
             id = R.id.lightArmorTextView;
-            TextView lightArmorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView lightArmorTextView = ViewBindings.findChildViewById(rootView, id);
             if (lightArmorTextView == null) {
                 break missingId;
             }
 
             id = R.id.longBladeTextView;
-            TextView longBladeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView longBladeTextView = ViewBindings.findChildViewById(rootView, id);
             if (longBladeTextView == null) {
                 break missingId;
             }
 
             id = R.id.luckTextView;
-            TextView luckTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView luckTextView = ViewBindings.findChildViewById(rootView, id);
             if (luckTextView == null) {
                 break missingId;
             }
 
             id = R.id.magickaTextView;
-            TextView magickaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView magickaTextView = ViewBindings.findChildViewById(rootView, id);
             if (magickaTextView == null) {
                 break missingId;
             }
 
             id = R.id.mainAbilitiesLayout;
-            LinearLayout mainAbilitiesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mainAbilitiesLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainAbilitiesLayout == null) {
                 break missingId;
             }
 
             id = R.id.mainPowersLayout;
-            LinearLayout mainPowersLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mainPowersLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainPowersLayout == null) {
                 break missingId;
             }
 
             id = R.id.mainSpellsLayout;
-            LinearLayout mainSpellsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout mainSpellsLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainSpellsLayout == null) {
                 break missingId;
             }
 
             id = R.id.marksmanTextView;
-            TextView marksmanTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView marksmanTextView = ViewBindings.findChildViewById(rootView, id);
             if (marksmanTextView == null) {
                 break missingId;
             }
 
             id = R.id.mediumArmorTextView;
-            TextView mediumArmorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mediumArmorTextView = ViewBindings.findChildViewById(rootView, id);
             if (mediumArmorTextView == null) {
                 break missingId;
             }
 
             id = R.id.mercantileTextView;
-            TextView mercantileTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mercantileTextView = ViewBindings.findChildViewById(rootView, id);
             if (mercantileTextView == null) {
                 break missingId;
             }
 
             id = R.id.mysticismTextView;
-            TextView mysticismTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mysticismTextView = ViewBindings.findChildViewById(rootView, id);
             if (mysticismTextView == null) {
                 break missingId;
             }
 
             id = R.id.personalityTextView;
-            TextView personalityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView personalityTextView = ViewBindings.findChildViewById(rootView, id);
             if (personalityTextView == null) {
                 break missingId;
             }
 
             id = R.id.powersLayout;
-            LinearLayout powersLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout powersLayout = ViewBindings.findChildViewById(rootView, id);
             if (powersLayout == null) {
                 break missingId;
             }
 
             id = R.id.raceTextView;
-            TextView raceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView raceTextView = ViewBindings.findChildViewById(rootView, id);
             if (raceTextView == null) {
                 break missingId;
             }
 
             id = R.id.restorationTextView;
-            TextView restorationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView restorationTextView = ViewBindings.findChildViewById(rootView, id);
             if (restorationTextView == null) {
                 break missingId;
             }
 
             id = R.id.securityTextView;
-            TextView securityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView securityTextView = ViewBindings.findChildViewById(rootView, id);
             if (securityTextView == null) {
                 break missingId;
             }
 
             id = R.id.shortBladeTextView;
-            TextView shortBladeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView shortBladeTextView = ViewBindings.findChildViewById(rootView, id);
             if (shortBladeTextView == null) {
                 break missingId;
             }
 
             id = R.id.sneakTextView;
-            TextView sneakTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView sneakTextView = ViewBindings.findChildViewById(rootView, id);
             if (sneakTextView == null) {
                 break missingId;
             }
 
             id = R.id.spearTextView;
-            TextView spearTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView spearTextView = ViewBindings.findChildViewById(rootView, id);
             if (spearTextView == null) {
                 break missingId;
             }
 
             id = R.id.speechcraftTextView;
-            TextView speechcraftTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView speechcraftTextView = ViewBindings.findChildViewById(rootView, id);
             if (speechcraftTextView == null) {
                 break missingId;
             }
 
             id = R.id.speedTextView;
-            TextView speedTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView speedTextView = ViewBindings.findChildViewById(rootView, id);
             if (speedTextView == null) {
                 break missingId;
             }
 
             id = R.id.spellsLayout;
-            LinearLayout spellsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout spellsLayout = ViewBindings.findChildViewById(rootView, id);
             if (spellsLayout == null) {
                 break missingId;
             }
 
             id = R.id.strengthTextView;
-            TextView strengthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView strengthTextView = ViewBindings.findChildViewById(rootView, id);
             if (strengthTextView == null) {
                 break missingId;
             }
 
             id = R.id.unarmoredTextView;
-            TextView unarmoredTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView unarmoredTextView = ViewBindings.findChildViewById(rootView, id);
             if (unarmoredTextView == null) {
                 break missingId;
             }
 
             id = R.id.weightTextView;
-            TextView weightTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView weightTextView = ViewBindings.findChildViewById(rootView, id);
             if (weightTextView == null) {
                 break missingId;
             }
 
             id = R.id.willpowerTextView;
-            TextView willpowerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView willpowerTextView = ViewBindings.findChildViewById(rootView, id);
             if (willpowerTextView == null) {
                 break missingId;
             }

@@ -47,7 +47,7 @@ public final class CharacterRowBinding {
     int id;
     missingId: {
       id = R.id.characterNameTextView;
-      TextView characterNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView characterNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (characterNameTextView == null) {
         break missingId;
       }

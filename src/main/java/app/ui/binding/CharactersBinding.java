@@ -58,13 +58,13 @@ public final class CharactersBinding {
         int id;
         missingId: {
             id = R.id.charactersRecyclerView;
-            RecyclerView charactersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView charactersRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (charactersRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

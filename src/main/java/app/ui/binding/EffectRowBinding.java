@@ -50,13 +50,13 @@ public final class EffectRowBinding {
     int id;
     missingId: {
       id = R.id.effectIconImageView;
-      ImageView effectIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView effectIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (effectIconImageView == null) {
         break missingId;
       }
 
       id = R.id.effectNameTextView;
-      TextView effectNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView effectNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (effectNameTextView == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class EnchantBaseCostsBinding {
         // With a single view, a missing id throws right away, and the message carries its resource
         // name.
         int id = R.id.expandableListView;
-        ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
+        ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
         if (expandableListView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

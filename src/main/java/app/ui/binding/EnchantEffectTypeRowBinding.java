@@ -45,7 +45,7 @@ public final class EnchantEffectTypeRowBinding {
     int id;
     missingId: {
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class FragmentAlchemyEffectsBinding {
     missingId: {
       id = R.id.expandableListView;
       // Null here leads through the break to the throw below.
-      ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
+      ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;
       }

@@ -129,31 +129,31 @@ public final class FragmentCharacterAttributesBinding {
     // are reported one per run.
     missingId: {
       id = R.id.birthsignSpinner;
-      Spinner birthsignSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner birthsignSpinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (birthsignSpinner == null) {
         break missingId;
       }
 
       id = R.id.classesSpinner;
-      Spinner classesSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner classesSpinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (classesSpinner == null) {
         break missingId;
       }
 
       id = R.id.favoredAttribute1Spinner;
-      Spinner favoredAttribute1Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner favoredAttribute1Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (favoredAttribute1Spinner == null) {
         break missingId;
       }
 
       id = R.id.favoredAttribute2Spinner;
-      Spinner favoredAttribute2Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner favoredAttribute2Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (favoredAttribute2Spinner == null) {
         break missingId;
       }
 
       id = R.id.genderSpinner;
-      Spinner genderSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner genderSpinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (genderSpinner == null) {
         break missingId;
       }
@@ -161,73 +161,73 @@ public final class FragmentCharacterAttributesBinding {
       // Major and minor skills are five fixed ids each. Adding a sixth needs a field, a
       // constructor parameter and a lookup here.
       id = R.id.majorSkill1Spinner;
-      Spinner majorSkill1Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner majorSkill1Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (majorSkill1Spinner == null) {
         break missingId;
       }
 
       id = R.id.majorSkill2Spinner;
-      Spinner majorSkill2Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner majorSkill2Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (majorSkill2Spinner == null) {
         break missingId;
       }
 
       id = R.id.majorSkill3Spinner;
-      Spinner majorSkill3Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner majorSkill3Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (majorSkill3Spinner == null) {
         break missingId;
       }
 
       id = R.id.majorSkill4Spinner;
-      Spinner majorSkill4Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner majorSkill4Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (majorSkill4Spinner == null) {
         break missingId;
       }
 
       id = R.id.majorSkill5Spinner;
-      Spinner majorSkill5Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner majorSkill5Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (majorSkill5Spinner == null) {
         break missingId;
       }
 
       id = R.id.minorSkill1Spinner;
-      Spinner minorSkill1Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner minorSkill1Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minorSkill1Spinner == null) {
         break missingId;
       }
 
       id = R.id.minorSkill2Spinner;
-      Spinner minorSkill2Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner minorSkill2Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minorSkill2Spinner == null) {
         break missingId;
       }
 
       id = R.id.minorSkill3Spinner;
-      Spinner minorSkill3Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner minorSkill3Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minorSkill3Spinner == null) {
         break missingId;
       }
 
       id = R.id.minorSkill4Spinner;
-      Spinner minorSkill4Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner minorSkill4Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minorSkill4Spinner == null) {
         break missingId;
       }
 
       id = R.id.minorSkill5Spinner;
-      Spinner minorSkill5Spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner minorSkill5Spinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minorSkill5Spinner == null) {
         break missingId;
       }
 
       id = R.id.raceSpinner;
-      Spinner raceSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner raceSpinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (raceSpinner == null) {
         break missingId;
       }
 
       id = R.id.specializationSpinner;
-      Spinner specializationSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      Spinner specializationSpinner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (specializationSpinner == null) {
         break missingId;
       }

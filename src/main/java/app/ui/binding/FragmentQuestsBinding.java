@@ -323,261 +323,261 @@ public final class FragmentQuestsBinding {
       // Each result is cast to the type declared for its field. A view with this id but a
       // different class throws ClassCastException here rather than the missing-view exception
       // below.
-      MaterialButton aldruhnButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton aldruhnButton = ViewBindings.findChildViewById(rootView, id);
       if (aldruhnButton == null) {
         break missingId;
       }
 
       id = R.id.ascadianIslesButton;
-      MaterialButton ascadianIslesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton ascadianIslesButton = ViewBindings.findChildViewById(rootView, id);
       if (ascadianIslesButton == null) {
         break missingId;
       }
 
       id = R.id.ashlanderClansButton;
-      MaterialButton ashlanderClansButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton ashlanderClansButton = ViewBindings.findChildViewById(rootView, id);
       if (ashlanderClansButton == null) {
         break missingId;
       }
 
       id = R.id.ashlandsButton;
-      MaterialButton ashlandsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton ashlandsButton = ViewBindings.findChildViewById(rootView, id);
       if (ashlandsButton == null) {
         break missingId;
       }
 
       id = R.id.azurasCoastButton;
-      MaterialButton azurasCoastButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton azurasCoastButton = ViewBindings.findChildViewById(rootView, id);
       if (azurasCoastButton == null) {
         break missingId;
       }
 
       id = R.id.balmoraButton;
-      MaterialButton balmoraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton balmoraButton = ViewBindings.findChildViewById(rootView, id);
       if (balmoraButton == null) {
         break missingId;
       }
 
       id = R.id.bitterCoastButton;
-      MaterialButton bitterCoastButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton bitterCoastButton = ViewBindings.findChildViewById(rootView, id);
       if (bitterCoastButton == null) {
         break missingId;
       }
 
       id = R.id.bloodmoonButton;
-      MaterialButton bloodmoonButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton bloodmoonButton = ViewBindings.findChildViewById(rootView, id);
       if (bloodmoonButton == null) {
         break missingId;
       }
 
       id = R.id.bloodmoonLayout;
-      LinearLayout bloodmoonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bloodmoonLayout = ViewBindings.findChildViewById(rootView, id);
       if (bloodmoonLayout == null) {
         break missingId;
       }
 
       id = R.id.calderaButton;
-      MaterialButton calderaButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton calderaButton = ViewBindings.findChildViewById(rootView, id);
       if (calderaButton == null) {
         break missingId;
       }
 
       id = R.id.citiesLayout;
-      LinearLayout citiesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout citiesLayout = ViewBindings.findChildViewById(rootView, id);
       if (citiesLayout == null) {
         break missingId;
       }
 
       id = R.id.daedricPrincesButton;
-      MaterialButton daedricPrincesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton daedricPrincesButton = ViewBindings.findChildViewById(rootView, id);
       if (daedricPrincesButton == null) {
         break missingId;
       }
 
       id = R.id.dagonFelButton;
-      MaterialButton dagonFelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton dagonFelButton = ViewBindings.findChildViewById(rootView, id);
       if (dagonFelButton == null) {
         break missingId;
       }
 
       id = R.id.ebonheartButton;
-      MaterialButton ebonheartButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton ebonheartButton = ViewBindings.findChildViewById(rootView, id);
       if (ebonheartButton == null) {
         break missingId;
       }
 
       id = R.id.fightersGuildButton;
-      MaterialButton fightersGuildButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton fightersGuildButton = ViewBindings.findChildViewById(rootView, id);
       if (fightersGuildButton == null) {
         break missingId;
       }
 
       id = R.id.fortsLayout;
-      LinearLayout fortsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fortsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fortsLayout == null) {
         break missingId;
       }
 
       id = R.id.gnisisButton;
-      MaterialButton gnisisButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton gnisisButton = ViewBindings.findChildViewById(rootView, id);
       if (gnisisButton == null) {
         break missingId;
       }
 
       id = R.id.grazelandsButton;
-      MaterialButton grazelandsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton grazelandsButton = ViewBindings.findChildViewById(rootView, id);
       if (grazelandsButton == null) {
         break missingId;
       }
 
       id = R.id.guildsAndFactionsLayout;
-      LinearLayout guildsAndFactionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout guildsAndFactionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (guildsAndFactionsLayout == null) {
         break missingId;
       }
 
       id = R.id.hlaOadButton;
-      MaterialButton hlaOadButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton hlaOadButton = ViewBindings.findChildViewById(rootView, id);
       if (hlaOadButton == null) {
         break missingId;
       }
 
       id = R.id.houseHlaaluButton;
-      MaterialButton houseHlaaluButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton houseHlaaluButton = ViewBindings.findChildViewById(rootView, id);
       if (houseHlaaluButton == null) {
         break missingId;
       }
 
       id = R.id.houseRedoranButton;
-      MaterialButton houseRedoranButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton houseRedoranButton = ViewBindings.findChildViewById(rootView, id);
       if (houseRedoranButton == null) {
         break missingId;
       }
 
       id = R.id.houseTelvanniButton;
-      MaterialButton houseTelvanniButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton houseTelvanniButton = ViewBindings.findChildViewById(rootView, id);
       if (houseTelvanniButton == null) {
         break missingId;
       }
 
       id = R.id.housesLayout;
-      LinearLayout housesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout housesLayout = ViewBindings.findChildViewById(rootView, id);
       if (housesLayout == null) {
         break missingId;
       }
 
       id = R.id.imperialCultButton;
-      MaterialButton imperialCultButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton imperialCultButton = ViewBindings.findChildViewById(rootView, id);
       if (imperialCultButton == null) {
         break missingId;
       }
 
       id = R.id.imperialLegionButton;
-      MaterialButton imperialLegionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton imperialLegionButton = ViewBindings.findChildViewById(rootView, id);
       if (imperialLegionButton == null) {
         break missingId;
       }
 
       id = R.id.magesGuildButton;
-      MaterialButton magesGuildButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton magesGuildButton = ViewBindings.findChildViewById(rootView, id);
       if (magesGuildButton == null) {
         break missingId;
       }
 
       id = R.id.mainQuestButton;
-      MaterialButton mainQuestButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton mainQuestButton = ViewBindings.findChildViewById(rootView, id);
       if (mainQuestButton == null) {
         break missingId;
       }
 
       id = R.id.mainQuestLayout;
-      LinearLayout mainQuestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mainQuestLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainQuestLayout == null) {
         break missingId;
       }
 
       id = R.id.molagAmurButton;
-      MaterialButton molagAmurButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton molagAmurButton = ViewBindings.findChildViewById(rootView, id);
       if (molagAmurButton == null) {
         break missingId;
       }
 
       id = R.id.moonmothLegionFortButton;
-      MaterialButton moonmothLegionFortButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton moonmothLegionFortButton = ViewBindings.findChildViewById(rootView, id);
       if (moonmothLegionFortButton == null) {
         break missingId;
       }
 
       id = R.id.moragTongButton;
-      MaterialButton moragTongButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton moragTongButton = ViewBindings.findChildViewById(rootView, id);
       if (moragTongButton == null) {
         break missingId;
       }
 
       id = R.id.otherLayout;
-      LinearLayout otherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
       id = R.id.pelagiadButton;
-      MaterialButton pelagiadButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton pelagiadButton = ViewBindings.findChildViewById(rootView, id);
       if (pelagiadButton == null) {
         break missingId;
       }
 
       id = R.id.regionsLayout;
-      LinearLayout regionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout regionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (regionsLayout == null) {
         break missingId;
       }
 
       id = R.id.sadrithMoraButton;
-      MaterialButton sadrithMoraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton sadrithMoraButton = ViewBindings.findChildViewById(rootView, id);
       if (sadrithMoraButton == null) {
         break missingId;
       }
 
       // This is the only lookup cast to ScrollView. If the view with this id changes class in the
-      // layout, this cast and the scrollView field must change with it.
+      // layout, this local's type and the scrollView field must change with it.
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.seydaNeenButton;
-      MaterialButton seydaNeenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton seydaNeenButton = ViewBindings.findChildViewById(rootView, id);
       if (seydaNeenButton == null) {
         break missingId;
       }
 
       id = R.id.sheogoradButton;
-      MaterialButton sheogoradButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton sheogoradButton = ViewBindings.findChildViewById(rootView, id);
       if (sheogoradButton == null) {
         break missingId;
       }
 
       id = R.id.suranButton;
-      MaterialButton suranButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton suranButton = ViewBindings.findChildViewById(rootView, id);
       if (suranButton == null) {
         break missingId;
       }
 
       id = R.id.telBranoraButton;
-      MaterialButton telBranoraButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton telBranoraButton = ViewBindings.findChildViewById(rootView, id);
       if (telBranoraButton == null) {
         break missingId;
       }
 
       id = R.id.telVosButton;
-      MaterialButton telVosButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton telVosButton = ViewBindings.findChildViewById(rootView, id);
       if (telVosButton == null) {
         break missingId;
       }
 
       id = R.id.thievesGuildButton;
-      MaterialButton thievesGuildButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton thievesGuildButton = ViewBindings.findChildViewById(rootView, id);
       if (thievesGuildButton == null) {
         break missingId;
       }
@@ -585,49 +585,49 @@ public final class FragmentQuestsBinding {
       // The toolbar is cast to MaterialToolbar rather than a plain Toolbar, so the layout must
       // declare that class or a subclass.
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.townsLayout;
-      LinearLayout townsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout townsLayout = ViewBindings.findChildViewById(rootView, id);
       if (townsLayout == null) {
         break missingId;
       }
 
       id = R.id.tribunalButton;
-      MaterialButton tribunalButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton tribunalButton = ViewBindings.findChildViewById(rootView, id);
       if (tribunalButton == null) {
         break missingId;
       }
 
       id = R.id.tribunalLayout;
-      LinearLayout tribunalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout tribunalLayout = ViewBindings.findChildViewById(rootView, id);
       if (tribunalLayout == null) {
         break missingId;
       }
 
       id = R.id.tribunalTempleButton;
-      MaterialButton tribunalTempleButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton tribunalTempleButton = ViewBindings.findChildViewById(rootView, id);
       if (tribunalTempleButton == null) {
         break missingId;
       }
 
       id = R.id.vampireClansButton;
-      MaterialButton vampireClansButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton vampireClansButton = ViewBindings.findChildViewById(rootView, id);
       if (vampireClansButton == null) {
         break missingId;
       }
 
       id = R.id.vivecButton;
-      MaterialButton vivecButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton vivecButton = ViewBindings.findChildViewById(rootView, id);
       if (vivecButton == null) {
         break missingId;
       }
 
       id = R.id.westGashButton;
-      MaterialButton westGashButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton westGashButton = ViewBindings.findChildViewById(rootView, id);
       if (westGashButton == null) {
         break missingId;
       }

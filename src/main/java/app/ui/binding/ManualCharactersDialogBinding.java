@@ -59,7 +59,7 @@ public final class ManualCharactersDialogBinding {
       AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.dontShowAgainCheckBox;
-      MaterialCheckBox dontShowAgainCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox dontShowAgainCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (dontShowAgainCheckBox == null) {
         break missingId;
       }

@@ -59,31 +59,31 @@ public final class PrivacyPolicyBinding {
     int id;
     missingId: {
       id = R.id.changeMyAdConsentScrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.changeMyAdConsentSwitch;
-      SwitchMaterial consentSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial consentSwitch = ViewBindings.findChildViewById(rootView, id);
       if (consentSwitch == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyLinkTextView;
-      TextView privacyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView privacyLink = ViewBindings.findChildViewById(rootView, id);
       if (privacyLink == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

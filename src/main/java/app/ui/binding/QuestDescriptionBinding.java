@@ -59,37 +59,37 @@ public final class QuestDescriptionBinding {
     int id;
     missingId: {
       id = R.id.hintsScrollView;
-      ScrollView hintsScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView hintsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (hintsScrollView == null) {
         break missingId;
       }
 
       id = R.id.hintsTextView;
-      TextView hintsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView hintsText = ViewBindings.findChildViewById(rootView, id);
       if (hintsText == null) {
         break missingId;
       }
 
       id = R.id.mapImageLayout;
-      RelativeLayout mapImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout mapImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapImageLayout == null) {
         break missingId;
       }
 
       id = R.id.pinNameTextView;
-      TextView pinName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pinName = ViewBindings.findChildViewById(rootView, id);
       if (pinName == null) {
         break missingId;
       }
 
       id = R.id.showHintsCheckBox;
-      MaterialCheckBox showHintsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox showHintsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (showHintsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -88,13 +88,13 @@ public final class QuestFilterDialogBinding {
     int id;
     missingId: {
       id = R.id.bloodmoonCheckBox;
-      MaterialCheckBox bloodmoonCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox bloodmoonCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (bloodmoonCheckBox == null) {
         break missingId;
       }
 
       id = R.id.citiesCheckBox;
-      MaterialCheckBox citiesCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox citiesCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (citiesCheckBox == null) {
         break missingId;
       }
@@ -109,49 +109,49 @@ public final class QuestFilterDialogBinding {
       AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.fortsCheckBox;
-      MaterialCheckBox fortsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox fortsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (fortsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.guildsAndFactionsCheckBox;
-      MaterialCheckBox guildsAndFactionsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox guildsAndFactionsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (guildsAndFactionsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.housesCheckBox;
-      MaterialCheckBox housesCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox housesCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (housesCheckBox == null) {
         break missingId;
       }
 
       id = R.id.mainQuestCheckBox;
-      MaterialCheckBox mainQuestCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox mainQuestCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (mainQuestCheckBox == null) {
         break missingId;
       }
 
       id = R.id.otherCheckBox;
-      MaterialCheckBox otherCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox otherCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (otherCheckBox == null) {
         break missingId;
       }
 
       id = R.id.regionsCheckBox;
-      MaterialCheckBox regionsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox regionsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (regionsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.townsCheckBox;
-      MaterialCheckBox townsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox townsCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (townsCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tribunalCheckBox;
-      MaterialCheckBox tribunalCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox tribunalCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (tribunalCheckBox == null) {
         break missingId;
       }

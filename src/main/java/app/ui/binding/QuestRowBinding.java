@@ -66,13 +66,13 @@ public final class QuestRowBinding {
         int id;
         missingId: {
             id = R.id.questCompletedCheckBox;
-            MaterialCheckBox questCompletedCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+            MaterialCheckBox questCompletedCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (questCompletedCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.questNameTextView;
-            TextView questNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView questNameTextView = ViewBindings.findChildViewById(rootView, id);
             if (questNameTextView == null) {
                 break missingId;
             }

@@ -50,7 +50,7 @@ public final class RaceInfoRowBinding {
         // There is only one view, so a plain check takes the place of a labeled block. A missing
         // titleTextView throws at once and names its resource.
         int id = R.id.titleTextView;
-        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
         if (titleTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

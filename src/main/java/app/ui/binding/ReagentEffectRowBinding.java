@@ -50,13 +50,13 @@ public final class ReagentEffectRowBinding {
     int id;
     missingId: {
       id = R.id.reagentIconImageView;
-      ImageView reagentIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView reagentIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (reagentIconImageView == null) {
         break missingId;
       }
 
       id = R.id.reagentNameTextView;
-      TextView reagentNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reagentNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (reagentNameTextView == null) {
         break missingId;
       }

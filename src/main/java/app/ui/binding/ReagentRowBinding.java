@@ -65,25 +65,25 @@ public final class ReagentRowBinding {
     missingId: {
       id = R.id.reagentEffectsLayout;
       // Must be a LinearLayout, since the field is typed that way.
-      LinearLayout reagentEffectsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout reagentEffectsLayout = ViewBindings.findChildViewById(rootView, id);
       if (reagentEffectsLayout == null) {
         break missingId;
       }
 
       id = R.id.reagentIconImageView;
-      ImageView reagentIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView reagentIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (reagentIconImageView == null) {
         break missingId;
       }
 
       id = R.id.reagentLocationTextView;
-      TextView reagentLocationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reagentLocationTextView = ViewBindings.findChildViewById(rootView, id);
       if (reagentLocationTextView == null) {
         break missingId;
       }
 
       id = R.id.reagentNameTextView;
-      TextView reagentNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView reagentNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (reagentNameTextView == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class RowEnchantSpellBinding {
     // view.
     missingId: {
       id = R.id.spellBaseCostTextView;
-      TextView spellBaseCostTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spellBaseCostTextView = ViewBindings.findChildViewById(rootView, id);
       if (spellBaseCostTextView == null) {
         break missingId;
       }
 
       id = R.id.spellIconImageView;
-      ImageView spellIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView spellIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (spellIconImageView == null) {
         break missingId;
       }
 
       id = R.id.spellNameTextView;
-      TextView spellNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spellNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (spellNameTextView == null) {
         break missingId;
       }

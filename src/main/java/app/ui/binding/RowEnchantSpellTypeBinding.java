@@ -52,7 +52,7 @@ public final class RowEnchantSpellTypeBinding {
     int id;
     missingId: {
       id = R.id.spellsTypeName;
-      TextView spellsTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView spellsTypeName = ViewBindings.findChildViewById(rootView, id);
       if (spellsTypeName == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class RowMapBinding {
     int id;
     missingId: {
       id = R.id.mapNameTextView;
-      TextView mapNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView mapNameTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mapNameTextView == null) {
         break missingId;
       }

@@ -50,7 +50,7 @@ public final class RowMapPinBinding {
     int id;
     missingId: {
       id = R.id.pinNameTextView;
-      TextView pinNameTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      TextView pinNameTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pinNameTextView == null) {
         break missingId;
       }

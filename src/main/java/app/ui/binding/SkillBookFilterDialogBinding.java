@@ -63,13 +63,13 @@ public final class SkillBookFilterDialogBinding {
       AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.skillBookNameEditText;
-      EditText skillBookNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText skillBookNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (skillBookNameEditText == null) {
         break missingId;
       }
 
       id = R.id.skillBookSkillSpinner;
-      Spinner skillBookSkillSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner skillBookSkillSpinner = ViewBindings.findChildViewById(rootView, id);
       if (skillBookSkillSpinner == null) {
         break missingId;
       }

@@ -41,13 +41,13 @@ public final class SpecialsBinding {
     int id;
     missingId: {
       id = R.id.effectsLayout;
-      LinearLayout effectsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout effectsLayout = ViewBindings.findChildViewById(rootView, id);
       if (effectsLayout == null) {
         break missingId;
       }
 
       id = R.id.specialNameTextView;
-      TextView specialName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView specialName = ViewBindings.findChildViewById(rootView, id);
       if (specialName == null) {
         break missingId;
       }
