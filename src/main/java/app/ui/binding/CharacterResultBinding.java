@@ -288,12 +288,12 @@ public final class CharacterResultBinding {
         // With attachToRoot false, LayoutInflater returns the layout's own root rather than the
         // parent, which is the view bind needs to cast to ScrollView. root is still passed so the
         // inflated root's layout parameters are built for that parent.
-        View $view = inflater.inflate(R.layout.fragment_character_result, root, false);
-        // Attaching only after inflating keeps $view pointing at the inflated root either way.
+        View view = inflater.inflate(R.layout.fragment_character_result, root, false);
+        // Attaching only after inflating keeps view pointing at the inflated root either way.
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     /**

@@ -41,13 +41,13 @@ public final class CharactersBinding {
     @NonNull
     public static CharactersBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passing false keeps $view as the layout root that bind casts. If attachToRoot is true
+        // Passing false keeps view as the layout root that bind casts. If attachToRoot is true
         // and root is null, root.addView throws.
-        View $view = inflater.inflate(R.layout.fragment_characters, root, false);
+        View view = inflater.inflate(R.layout.fragment_characters, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     /**

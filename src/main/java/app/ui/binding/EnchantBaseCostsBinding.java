@@ -38,11 +38,11 @@ public final class EnchantBaseCostsBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing false returns the layout's own root for bind to cast. If attachToRoot is true,
         // root must be non-null.
-        View $view = inflater.inflate(R.layout.fragment_enchant_base_costs, root, false);
+        View view = inflater.inflate(R.layout.fragment_enchant_base_costs, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     @NonNull

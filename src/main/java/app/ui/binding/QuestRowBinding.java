@@ -51,11 +51,11 @@ public final class QuestRowBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing false returns the row's own root for bind. If attachToRoot is true, a non-null
         // root is required.
-        View $view = inflater.inflate(R.layout.row_quest, root, false);
+        View view = inflater.inflate(R.layout.row_quest, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     /**

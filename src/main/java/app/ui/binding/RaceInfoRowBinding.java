@@ -38,11 +38,11 @@ public final class RaceInfoRowBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing false returns the row's own root. If attachToRoot is true, root must be
         // non-null.
-        View $view = inflater.inflate(R.layout.row_race_gender_birthsign_classes_specialization, root, false);
+        View view = inflater.inflate(R.layout.row_race_gender_birthsign_classes_specialization, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     @NonNull
