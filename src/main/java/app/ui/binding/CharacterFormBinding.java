@@ -53,7 +53,7 @@ public final class CharacterFormBinding {
       if (toolbarLayout == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_toolbarLayout = AppBarToolbarBinding.bind(toolbarLayout);
+      AppBarToolbarBinding toolbarLayoutBinding = AppBarToolbarBinding.bind(toolbarLayout);
 
       id = R.id.nameLayout;
       TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -67,7 +67,7 @@ public final class CharacterFormBinding {
         break missingId;
       }
 
-      return new CharacterFormBinding((LinearLayout) rootView, binding_toolbarLayout, nameLayout,
+      return new CharacterFormBinding((LinearLayout) rootView, toolbarLayoutBinding, nameLayout,
           nameEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -324,7 +324,7 @@ public final class DialogFilterInteractiveMapsBinding {
       if (dialogToolbar == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+      AppBarToolbarBinding dialogToolbarBinding = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.diamondMinesCheckBox;
       MaterialCheckBox diamondMinesCheckBox = ViewBindings.findChildViewById(rootView, id);
@@ -567,7 +567,7 @@ public final class DialogFilterInteractiveMapsBinding {
       // with ClassCastException, even when every child was found.
       return new DialogFilterInteractiveMapsBinding((LinearLayout) rootView, ashlanderCampsCheckBox,
           azuraShrineCheckBox, boethiahShrineCheckBox, cavesCheckBox, citiesCheckBox,
-          binding_dialogToolbar, diamondMinesCheckBox, dunmerStrongholdsCheckBox, dwemerRuinsCheckBox,
+          dialogToolbarBinding, diamondMinesCheckBox, dunmerStrongholdsCheckBox, dwemerRuinsCheckBox,
           ebonyMinesCheckBox, eggMinesCheckBox, farmhousesCheckBox, fieldsCheckBox, ghostgateCheckBox,
           glassMinesCheckBox, grottosCheckBox, holamayanMonasteryCheckBox, houseStrongholdsCheckBox,
           imperialFortsCheckBox, malacathShrineCheckBox, manorsCheckBox, mehrunesDagonShrineCheckBox,

@@ -56,7 +56,7 @@ public final class ManualCharactersDialogBinding {
       if (dialogToolbar == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+      AppBarToolbarBinding dialogToolbarBinding = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.dontShowAgainCheckBox;
       MaterialCheckBox dontShowAgainCheckBox = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +64,7 @@ public final class ManualCharactersDialogBinding {
         break missingId;
       }
 
-      return new ManualCharactersDialogBinding((LinearLayout) rootView, binding_dialogToolbar,
+      return new ManualCharactersDialogBinding((LinearLayout) rootView, dialogToolbarBinding,
           dontShowAgainCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);

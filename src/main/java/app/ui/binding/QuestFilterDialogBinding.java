@@ -106,7 +106,7 @@ public final class QuestFilterDialogBinding {
       if (dialogToolbar == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+      AppBarToolbarBinding dialogToolbarBinding = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.fortsCheckBox;
       MaterialCheckBox fortsCheckBox = ViewBindings.findChildViewById(rootView, id);
@@ -159,7 +159,7 @@ public final class QuestFilterDialogBinding {
       // The root is cast only once every child has been found; a root that is not a LinearLayout
       // throws ClassCastException here.
       return new QuestFilterDialogBinding((LinearLayout) rootView, bloodmoonCheckBox, citiesCheckBox,
-          binding_dialogToolbar, fortsCheckBox, guildsAndFactionsCheckBox, housesCheckBox,
+          dialogToolbarBinding, fortsCheckBox, guildsAndFactionsCheckBox, housesCheckBox,
           mainQuestCheckBox, otherCheckBox, regionsCheckBox, townsCheckBox, tribunalCheckBox);
     }
     // getResourceName yields the full package:type/entry name, which makes the message identify

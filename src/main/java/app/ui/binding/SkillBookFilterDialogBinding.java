@@ -60,7 +60,7 @@ public final class SkillBookFilterDialogBinding {
       if (dialogToolbar == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+      AppBarToolbarBinding dialogToolbarBinding = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.skillBookNameEditText;
       EditText skillBookNameEditText = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +76,7 @@ public final class SkillBookFilterDialogBinding {
 
       // Casting the root comes last, so a wrong root type only surfaces once all three children
       // exist.
-      return new SkillBookFilterDialogBinding((LinearLayout) rootView, binding_dialogToolbar,
+      return new SkillBookFilterDialogBinding((LinearLayout) rootView, dialogToolbarBinding,
           skillBookNameEditText, skillBookSkillSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
