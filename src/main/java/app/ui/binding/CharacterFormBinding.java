@@ -53,21 +53,21 @@ public final class CharacterFormBinding {
       if (toolbarLayout == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_toolbarLayout = AppBarToolbarBinding.bind(toolbarLayout);
+      AppBarToolbarBinding toolbarLayoutBinding = AppBarToolbarBinding.bind(toolbarLayout);
 
       id = R.id.nameLayout;
-      TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
       id = R.id.nameEditText;
-      TextInputEditText nameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      return new CharacterFormBinding((LinearLayout) rootView, binding_toolbarLayout, nameLayout,
+      return new CharacterFormBinding((LinearLayout) rootView, toolbarLayoutBinding, nameLayout,
           nameEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -41,13 +41,13 @@ public final class CharactersBinding {
     @NonNull
     public static CharactersBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passing false keeps $view as the layout root that bind casts. If attachToRoot is true
+        // Passing false keeps view as the layout root that bind casts. If attachToRoot is true
         // and root is null, root.addView throws.
-        View $view = inflater.inflate(R.layout.fragment_characters, root, false);
+        View view = inflater.inflate(R.layout.fragment_characters, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     /**
@@ -58,13 +58,13 @@ public final class CharactersBinding {
         int id;
         missingId: {
             id = R.id.charactersRecyclerView;
-            RecyclerView charactersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView charactersRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (charactersRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -38,11 +38,11 @@ public final class EnchantBaseCostsBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing false returns the layout's own root for bind to cast. If attachToRoot is true,
         // root must be non-null.
-        View $view = inflater.inflate(R.layout.fragment_enchant_base_costs, root, false);
+        View view = inflater.inflate(R.layout.fragment_enchant_base_costs, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public final class EnchantBaseCostsBinding {
         // With a single view, a missing id throws right away, and the message carries its resource
         // name.
         int id = R.id.expandableListView;
-        ExpandableListView expandableListView = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
+        ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
         if (expandableListView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

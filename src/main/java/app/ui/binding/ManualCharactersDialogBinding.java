@@ -56,15 +56,15 @@ public final class ManualCharactersDialogBinding {
       if (dialogToolbar == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+      AppBarToolbarBinding dialogToolbarBinding = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.dontShowAgainCheckBox;
-      MaterialCheckBox dontShowAgainCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
+      MaterialCheckBox dontShowAgainCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (dontShowAgainCheckBox == null) {
         break missingId;
       }
 
-      return new ManualCharactersDialogBinding((LinearLayout) rootView, binding_dialogToolbar,
+      return new ManualCharactersDialogBinding((LinearLayout) rootView, dialogToolbarBinding,
           dontShowAgainCheckBox);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -38,11 +38,11 @@ public final class RaceInfoRowBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing false returns the row's own root. If attachToRoot is true, root must be
         // non-null.
-        View $view = inflater.inflate(R.layout.row_race_gender_birthsign_classes_specialization, root, false);
+        View view = inflater.inflate(R.layout.row_race_gender_birthsign_classes_specialization, root, false);
         if (attachToRoot) {
-            root.addView($view);
+            root.addView(view);
         }
-        return bind($view);
+        return bind(view);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public final class RaceInfoRowBinding {
         // There is only one view, so a plain check takes the place of a labeled block. A missing
         // titleTextView throws at once and names its resource.
         int id = R.id.titleTextView;
-        TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
         if (titleTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

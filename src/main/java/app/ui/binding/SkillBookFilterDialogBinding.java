@@ -60,23 +60,23 @@ public final class SkillBookFilterDialogBinding {
       if (dialogToolbar == null) {
         break missingId;
       }
-      AppBarToolbarBinding binding_dialogToolbar = AppBarToolbarBinding.bind(dialogToolbar);
+      AppBarToolbarBinding dialogToolbarBinding = AppBarToolbarBinding.bind(dialogToolbar);
 
       id = R.id.skillBookNameEditText;
-      EditText skillBookNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText skillBookNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (skillBookNameEditText == null) {
         break missingId;
       }
 
       id = R.id.skillBookSkillSpinner;
-      Spinner skillBookSkillSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner skillBookSkillSpinner = ViewBindings.findChildViewById(rootView, id);
       if (skillBookSkillSpinner == null) {
         break missingId;
       }
 
       // Casting the root comes last, so a wrong root type only surfaces once all three children
       // exist.
-      return new SkillBookFilterDialogBinding((LinearLayout) rootView, binding_dialogToolbar,
+      return new SkillBookFilterDialogBinding((LinearLayout) rootView, dialogToolbarBinding,
           skillBookNameEditText, skillBookSkillSpinner);
     }
     String missingId = rootView.getResources().getResourceName(id);
