@@ -80,12 +80,12 @@ public class CharacterEditorFragment extends Fragment {
         binding.birthsignSpinner.setSelection(Integer.MIN_VALUE, true);
         binding.birthsignSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 clears the birthsign; position n selects birthsigns[n - 1].
-                if (itIndex == 0) {
+                if (position == 0) {
                     birthsign = null;
                 } else {
-                    birthsign = birthsigns[itIndex - 1];
+                    birthsign = birthsigns[position - 1];
                 }
 
                 updateCharacter();
@@ -419,11 +419,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.favoredAttribute1Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.favoredAttribute1Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     firstAttribute = null;
                 } else {
-                    firstAttribute = attributes[itIndex - 1];
+                    firstAttribute = attributes[position - 1];
                 }
                 updateCharacter();
             }
@@ -441,11 +441,11 @@ public class CharacterEditorFragment extends Fragment {
                 setSelection(Integer.MIN_VALUE, true);
         binding.favoredAttribute2Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     secondAttribute = null;
                 } else {
-                    secondAttribute = attributes[itIndex - 1];
+                    secondAttribute = attributes[position - 1];
                 }
                 updateCharacter();
             }
@@ -467,10 +467,10 @@ public class CharacterEditorFragment extends Fragment {
                 setSelection(Integer.MIN_VALUE, true);
         binding.genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Only positions 0 and 1 are mapped, matching the two gender entries in the race
                 // data. Any other position keeps the previous index.
-                switch (itIndex) {
+                switch (position) {
                     case 0:
                         genderIndex = 0;
                         break;
@@ -500,11 +500,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.majorSkill1Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.majorSkill1Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     majorSkill1 = null;
                 } else {
-                    majorSkill1 = majorSkills[itIndex - 1];
+                    majorSkill1 = majorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -521,11 +521,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.majorSkill2Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.majorSkill2Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     majorSkill2 = null;
                 } else {
-                    majorSkill2 = majorSkills[itIndex - 1];
+                    majorSkill2 = majorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -542,11 +542,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.majorSkill3Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.majorSkill3Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     majorSkill3 = null;
                 } else {
-                    majorSkill3 = majorSkills[itIndex - 1];
+                    majorSkill3 = majorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -563,11 +563,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.majorSkill4Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.majorSkill4Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     majorSkill4 = null;
                 } else {
-                    majorSkill4 = majorSkills[itIndex - 1];
+                    majorSkill4 = majorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -584,11 +584,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.majorSkill5Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.majorSkill5Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     majorSkill5 = null;
                 } else {
-                    majorSkill5 = majorSkills[itIndex - 1];
+                    majorSkill5 = majorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -611,11 +611,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.minorSkill1Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.minorSkill1Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     minorSkill1 = null;
                 } else {
-                    minorSkill1 = minorSkills[itIndex - 1];
+                    minorSkill1 = minorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -632,11 +632,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.minorSkill2Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.minorSkill2Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     minorSkill2 = null;
                 } else {
-                    minorSkill2 = minorSkills[itIndex - 1];
+                    minorSkill2 = minorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -653,11 +653,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.minorSkill3Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.minorSkill3Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     minorSkill3 = null;
                 } else {
-                    minorSkill3 = minorSkills[itIndex - 1];
+                    minorSkill3 = minorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -674,11 +674,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.minorSkill4Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.minorSkill4Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     minorSkill4 = null;
                 } else {
-                    minorSkill4 = minorSkills[itIndex - 1];
+                    minorSkill4 = minorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -695,11 +695,11 @@ public class CharacterEditorFragment extends Fragment {
         binding.minorSkill5Spinner.setSelection(Integer.MIN_VALUE, true);
         binding.minorSkill5Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int itIndex, long id) {
-                if (itIndex == 0) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) {
                     minorSkill5 = null;
                 } else {
-                    minorSkill5 = minorSkills[itIndex - 1];
+                    minorSkill5 = minorSkills[position - 1];
                 }
                 updateCharacter();
             }
@@ -719,10 +719,10 @@ public class CharacterEditorFragment extends Fragment {
                 getResources().getStringArray(R.array.character_planner_races)));
         binding.raceSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Cases 0 to 9 must match the order of the character_planner_races string array.
                 // Any other position keeps the previous race.
-                switch (i) {
+                switch (position) {
                     case 0:
                         race = RawResourceLoader.load(getContext(), R.raw.argonian_race,
                                 Race.class);

@@ -31,7 +31,7 @@ import app.planner.ui.CharacterSummaryFragment;
 public class CharacterPlannerFragment extends BaseFragment {
     private FragmentCharacterPlannerBinding binding;
     private CharacterPlannerPagerAdapter pagerAdapter;
-    private CharacterSummaryFragment plannerPage;
+    private CharacterSummaryFragment summaryPage;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -113,17 +113,17 @@ public class CharacterPlannerFragment extends BaseFragment {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    CharacterEditorFragment plannerFragment = new CharacterEditorFragment();
+                    CharacterEditorFragment editorFragment = new CharacterEditorFragment();
 
                     // Changes made on the first page are passed on to the second one
-                    plannerFragment.setListener(this::onCharacterChanged);
+                    editorFragment.setListener(this::onCharacterChanged);
 
-                    return plannerFragment;
+                    return editorFragment;
                 case 1:
                     // The reference is kept so onCharacterChanged can reach this page.
-                    plannerPage = new CharacterSummaryFragment();
+                    summaryPage = new CharacterSummaryFragment();
 
-                    return plannerPage;
+                    return summaryPage;
                 default:
                     return new Fragment();
             }
@@ -139,7 +139,7 @@ public class CharacterPlannerFragment extends BaseFragment {
             if (page instanceof CharacterEditorFragment)
                 ((CharacterEditorFragment) page).setListener(this::onCharacterChanged);
             else if (page instanceof CharacterSummaryFragment)
-                plannerPage = (CharacterSummaryFragment) page;
+                summaryPage = (CharacterSummaryFragment) page;
             return page;
         }
 
@@ -150,10 +150,10 @@ public class CharacterPlannerFragment extends BaseFragment {
         }
 
         /**
-         * Assumes page 1 has already been instantiated, because plannerPage stays null until then.
+         * Assumes page 1 has already been instantiated, because summaryPage stays null until then.
          */
         private void onCharacterChanged(Character character) {
-            plannerPage.setCharacter(character);
+            summaryPage.setCharacter(character);
         }
     }
 }
