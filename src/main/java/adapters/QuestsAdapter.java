@@ -62,7 +62,7 @@ public class QuestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new QuestViewHolder(QuestRowBinding.inflate(inflater, parent, false));
     }
@@ -73,8 +73,8 @@ public class QuestsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ((QuestViewHolder) viewHolder).bind(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ((QuestViewHolder) viewHolder).bind(position);
     }
 
     public interface OnQuestClickListener {

@@ -32,7 +32,7 @@ import util.RawResourceLoader;
  * bound from a raw JSON resource, and a tap opens that quest's description.
  */
 public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuestClickListener {
-    private QuestsType quest;
+    private QuestsType questsType;
     private KeyValueRepository keyValueRepository;
     private QuestsAdapter adapter;
     private PagerListBinding binding;
@@ -68,83 +68,83 @@ public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuest
             // arguments were written in. Only the first matching branch parses its file, so one
             // raw resource is loaded per fragment.
             if (questsName.equals(getString(R.string.main_quest))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.main_quest_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.main_quest_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.house_hlaalu))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.house_hlaalu_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.house_hlaalu_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.house_redoran))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.house_redoran_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.house_redoran_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.house_telvanni))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.house_telvanni_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.house_telvanni_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.fighters_guild))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.fighters_guild_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.fighters_guild_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.mages_guild))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.mages_guild_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.mages_guild_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.thieves_guild))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.thieves_guild_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.thieves_guild_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.tribunal_temple))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.tribunal_temple_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.tribunal_temple_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.morag_tong))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.morag_tong_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.morag_tong_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.imperial_cult))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.imperial_cult_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.imperial_cult_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.imperial_legion))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.imperial_legion_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.imperial_legion_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.ascadian_isles))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.ascadian_isles_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.ascadian_isles_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.ashlands))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.ashlands_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.ashlands_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.azuras_coast))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.azuras_coast_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.azuras_coast_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.bitter_coast))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.bitter_coast_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.bitter_coast_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.grazelands))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.grazelands_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.grazelands_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.molag_amur))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.molag_amur_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.molag_amur_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.sheogorad))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.sheogorad_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.sheogorad_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.west_gash))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.west_gash_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.west_gash_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.aldruhn))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.aldruhn_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.aldruhn_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.balmora))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.balmora_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.balmora_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.sadrith_mora))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.sadrith_mora_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.sadrith_mora_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.vivec))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.vivec_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.vivec_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.caldera))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.caldera_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.caldera_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.dagon_fel))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.dagon_fel_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.dagon_fel_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.gnisis))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.gnisis_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.gnisis_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.hla_oad))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.hla_oad_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.hla_oad_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.pelagiad))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.pelagiad_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.pelagiad_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.seyda_neen))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.seyda_neen_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.seyda_neen_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.suran))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.suran_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.suran_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.tel_branora))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.tel_branora_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.tel_branora_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.tel_vos))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.tel_vos_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.tel_vos_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.ebonheart))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.ebonheart_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.ebonheart_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.moonmoth_legion_fort))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.moonmoth_legion_fort_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.moonmoth_legion_fort_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.ashlander_clans))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.ashlander_clans_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.ashlander_clans_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.daedric_princes))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.daedric_princes_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.daedric_princes_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.vampire_clans))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.vampire_clans_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.vampire_clans_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.tribunal))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.tribunal_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.tribunal_quests, QuestsType[].class)[questsPosition];
             } else if (questsName.equals(getString(R.string.bloodmoon))) {
-                quest = RawResourceLoader.load(getContext(), R.raw.bloodmoon_quests, QuestsType[].class)[questsPosition];
+                questsType = RawResourceLoader.load(getContext(), R.raw.bloodmoon_quests, QuestsType[].class)[questsPosition];
             }
         }
         
@@ -155,7 +155,7 @@ public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuest
         // The adapter is built in onCreate rather than onCreateView. It then outlives view
         // destruction and is reattached to each new RecyclerView in onViewCreated.
         adapter = new QuestsAdapter(
-                keyValueRepository, quest.getQuests(), quest.getId()
+                keyValueRepository, questsType.getQuests(), questsType.getId()
         );
         adapter.setOnQuestClickListener(this);
     }
@@ -199,7 +199,7 @@ public class QuestListFragment extends Fragment implements QuestsAdapter.OnQuest
         // Navigation starts from the parent fragment, which owns the QuestsTypeDirections action.
         // position indexes the same quests array given to the adapter.
         AppNavigator.navigate(getParentFragment(), QuestsTypeDirections.actionToQuestDescription(
-                quest.getQuests()[position]
+                questsType.getQuests()[position]
         ));
     }
 }

@@ -213,7 +213,7 @@ public class QuestsFragment extends BaseFragment {
     /**
      * Static because it needs only the dialog; the clicked view is ignored.
      */
-    private static void dismissFilterDialog(AlertDialog dialog, View __) {
+    private static void dismissFilterDialog(AlertDialog dialog, View view) {
         dialog.dismiss();
     }
 

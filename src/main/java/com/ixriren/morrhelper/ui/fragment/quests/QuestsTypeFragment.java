@@ -35,7 +35,7 @@ public class QuestsTypeFragment extends BaseFragment
 {
     private QuestsTypeBinding binding;
 
-    private String questsType;
+    private String questsName;
     private CharactersRepository charactersRepository;
     private QuestsType[] quests;
 
@@ -48,127 +48,127 @@ public class QuestsTypeFragment extends BaseFragment
         super.onCreate(savedInstanceState);
 
         QuestsTypeArgs args = QuestsTypeArgs.fromBundle(getArguments());
-        questsType = getString(getResources().getIdentifier(args.getQuestsName(), "string", getContext().getPackageName()));
+        questsName = getString(getResources().getIdentifier(args.getQuestsName(), "string", getContext().getPackageName()));
         charactersRepository = App.getInstance().getCharactersRepository();
 
         // The argument names a string resource, and its text in the current language is compared
         // against the resource strings below. The chain has no final else, so quests is assigned
         // only when one of these names matches.
-        if (questsType.equals(getString(R.string.main_quest)))
+        if (questsName.equals(getString(R.string.main_quest)))
             quests = RawResourceLoader.load(getContext(), R.raw.main_quest_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.house_hlaalu)))
+        else if (questsName.equals(getString(R.string.house_hlaalu)))
             quests = RawResourceLoader.load(getContext(), R.raw.house_hlaalu_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.house_redoran)))
+        else if (questsName.equals(getString(R.string.house_redoran)))
             quests = RawResourceLoader.load(getContext(), R.raw.house_redoran_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.house_telvanni)))
+        else if (questsName.equals(getString(R.string.house_telvanni)))
             quests = RawResourceLoader.load(getContext(), R.raw.house_telvanni_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.fighters_guild)))
+        else if (questsName.equals(getString(R.string.fighters_guild)))
             quests = RawResourceLoader.load(getContext(), R.raw.fighters_guild_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.mages_guild)))
+        else if (questsName.equals(getString(R.string.mages_guild)))
             quests = RawResourceLoader.load(getContext(), R.raw.mages_guild_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.thieves_guild)))
+        else if (questsName.equals(getString(R.string.thieves_guild)))
             quests = RawResourceLoader.load(getContext(), R.raw.thieves_guild_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.tribunal_temple)))
+        else if (questsName.equals(getString(R.string.tribunal_temple)))
             quests = RawResourceLoader.load(getContext(), R.raw.tribunal_temple_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.morag_tong)))
+        else if (questsName.equals(getString(R.string.morag_tong)))
             quests = RawResourceLoader.load(getContext(), R.raw.morag_tong_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.imperial_cult)))
+        else if (questsName.equals(getString(R.string.imperial_cult)))
             quests = RawResourceLoader.load(getContext(), R.raw.imperial_cult_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.imperial_legion)))
+        else if (questsName.equals(getString(R.string.imperial_legion)))
             quests = RawResourceLoader.load(getContext(), R.raw.imperial_legion_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.ascadian_isles)))
+        else if (questsName.equals(getString(R.string.ascadian_isles)))
             quests = RawResourceLoader.load(getContext(), R.raw.ascadian_isles_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.ashlands)))
+        else if (questsName.equals(getString(R.string.ashlands)))
             quests = RawResourceLoader.load(getContext(), R.raw.ashlands_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.azuras_coast)))
+        else if (questsName.equals(getString(R.string.azuras_coast)))
             quests = RawResourceLoader.load(getContext(), R.raw.azuras_coast_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.bitter_coast)))
+        else if (questsName.equals(getString(R.string.bitter_coast)))
             quests = RawResourceLoader.load(getContext(), R.raw.bitter_coast_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.grazelands)))
+        else if (questsName.equals(getString(R.string.grazelands)))
             quests = RawResourceLoader.load(getContext(), R.raw.grazelands_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.molag_amur)))
+        else if (questsName.equals(getString(R.string.molag_amur)))
             quests = RawResourceLoader.load(getContext(), R.raw.molag_amur_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.sheogorad)))
+        else if (questsName.equals(getString(R.string.sheogorad)))
             quests = RawResourceLoader.load(getContext(), R.raw.sheogorad_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.west_gash)))
+        else if (questsName.equals(getString(R.string.west_gash)))
             quests = RawResourceLoader.load(getContext(), R.raw.west_gash_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.aldruhn)))
+        else if (questsName.equals(getString(R.string.aldruhn)))
             quests = RawResourceLoader.load(getContext(), R.raw.aldruhn_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.balmora)))
+        else if (questsName.equals(getString(R.string.balmora)))
             quests = RawResourceLoader.load(getContext(), R.raw.balmora_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.sadrith_mora)))
+        else if (questsName.equals(getString(R.string.sadrith_mora)))
             quests = RawResourceLoader.load(getContext(), R.raw.sadrith_mora_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.vivec)))
+        else if (questsName.equals(getString(R.string.vivec)))
             quests = RawResourceLoader.load(getContext(), R.raw.vivec_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.caldera)))
+        else if (questsName.equals(getString(R.string.caldera)))
             quests = RawResourceLoader.load(getContext(), R.raw.caldera_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.dagon_fel)))
+        else if (questsName.equals(getString(R.string.dagon_fel)))
             quests = RawResourceLoader.load(getContext(), R.raw.dagon_fel_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.gnisis)))
+        else if (questsName.equals(getString(R.string.gnisis)))
             quests = RawResourceLoader.load(getContext(), R.raw.gnisis_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.hla_oad)))
+        else if (questsName.equals(getString(R.string.hla_oad)))
             quests = RawResourceLoader.load(getContext(), R.raw.hla_oad_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.pelagiad)))
+        else if (questsName.equals(getString(R.string.pelagiad)))
             quests = RawResourceLoader.load(getContext(), R.raw.pelagiad_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.seyda_neen)))
+        else if (questsName.equals(getString(R.string.seyda_neen)))
             quests = RawResourceLoader.load(getContext(), R.raw.seyda_neen_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.suran)))
+        else if (questsName.equals(getString(R.string.suran)))
             quests = RawResourceLoader.load(getContext(), R.raw.suran_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.tel_branora)))
+        else if (questsName.equals(getString(R.string.tel_branora)))
             quests = RawResourceLoader.load(getContext(), R.raw.tel_branora_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.tel_vos)))
+        else if (questsName.equals(getString(R.string.tel_vos)))
             quests = RawResourceLoader.load(getContext(), R.raw.tel_vos_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.ebonheart)))
+        else if (questsName.equals(getString(R.string.ebonheart)))
             quests = RawResourceLoader.load(getContext(), R.raw.ebonheart_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.moonmoth_legion_fort)))
+        else if (questsName.equals(getString(R.string.moonmoth_legion_fort)))
             quests = RawResourceLoader.load(getContext(), R.raw.moonmoth_legion_fort_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.ashlander_clans)))
+        else if (questsName.equals(getString(R.string.ashlander_clans)))
             quests = RawResourceLoader.load(getContext(), R.raw.ashlander_clans_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.daedric_princes)))
+        else if (questsName.equals(getString(R.string.daedric_princes)))
             quests = RawResourceLoader.load(getContext(), R.raw.daedric_princes_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.vampire_clans)))
+        else if (questsName.equals(getString(R.string.vampire_clans)))
             quests = RawResourceLoader.load(getContext(), R.raw.vampire_clans_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.tribunal)))
+        else if (questsName.equals(getString(R.string.tribunal)))
             quests = RawResourceLoader.load(getContext(), R.raw.tribunal_quests, QuestsType[].class);
 
-        else if (questsType.equals(getString(R.string.bloodmoon)))
+        else if (questsName.equals(getString(R.string.bloodmoon)))
             quests = RawResourceLoader.load(getContext(), R.raw.bloodmoon_quests, QuestsType[].class);
 
         // Built once per fragment instance with the child FragmentManager. It is reattached in
@@ -197,7 +197,7 @@ public class QuestsTypeFragment extends BaseFragment
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState)
     {
-        binding.toolbar.setTitle(questsType);
+        binding.toolbar.setTitle(questsName);
         binding.toolbar.inflateMenu(R.menu.menu_quest_type);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemClicked);
@@ -286,8 +286,8 @@ public class QuestsTypeFragment extends BaseFragment
         List<String> questNames = new ArrayList<>();
 
         // Names are added in array order to keep dialog rows aligned with pager positions.
-        for (QuestsType quest : quests)
-            questNames.add(quest.getName());
+        for (QuestsType group : quests)
+            questNames.add(group.getName());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme);
         builder.setItems(questNames.toArray(new String[0]), this::onQuestSelected);
