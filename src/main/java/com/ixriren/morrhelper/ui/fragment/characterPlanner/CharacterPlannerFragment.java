@@ -98,7 +98,7 @@ public class CharacterPlannerFragment extends BaseFragment {
 
     private class CharacterPlannerPagerAdapter extends FragmentPagerAdapter {
         private CharacterPlannerPagerAdapter(@NonNull FragmentManager fm) {
-            super(fm, 1);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixriren.morrhelper.R;
 import com.ixriren.morrhelper.model.quests.Quest;
 
@@ -70,7 +71,7 @@ public class QuestDescriptionFragment extends BaseFragment {
         questPinView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         questPinView.setImage(ImageSource.asset(quest.getMap()));
-        questPinView.setMinimumScaleType(4);
+        questPinView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
         // bind receives the whole binding as well as the quest.
         questPinView.bind(binding, quest);
 

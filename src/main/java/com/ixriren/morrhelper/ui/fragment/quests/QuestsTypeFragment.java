@@ -299,8 +299,8 @@ public class QuestsTypeFragment extends BaseFragment
      */
     private class QuestsPagerAdapter extends FragmentPagerAdapter
     {
-        // behavior 1: only the current page's fragment is resumed
-        private QuestsPagerAdapter(FragmentManager fragmentManager) { super(fragmentManager, 1); }
+        // Only the current page's fragment is resumed.
+        private QuestsPagerAdapter(FragmentManager fragmentManager) { super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT); }
 
         @NonNull
         @Override
