@@ -42,9 +42,9 @@ public class QuestsTypeDirections {
         // Parcelable is checked before Serializable, so a Quest implementing both is stored with
         // putParcelable. The receiving side reads it with bundle.get either way.
         if (Parcelable.class.isAssignableFrom(Quest.class) || quest == null) {
-          __result.putParcelable("quest", (Parcelable) Parcelable.class.cast(quest));
+          __result.putParcelable("quest", Parcelable.class.cast(quest));
         } else if (Serializable.class.isAssignableFrom(Quest.class)) {
-          __result.putSerializable("quest", (Serializable) Serializable.class.cast(quest));
+          __result.putSerializable("quest", Serializable.class.cast(quest));
         } else {
           throw new UnsupportedOperationException(Quest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
