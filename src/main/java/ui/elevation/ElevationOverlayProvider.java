@@ -50,12 +50,11 @@ public class ElevationOverlayProvider {
     public float calculateOverlayAlpha(float elevation) {
         // Zero or negative density or elevation yields no overlay, which also avoids dividing by
         // zero.
-        float f = this.displayDensity;
-        if (f <= 0.0f || elevation <= 0.0f) {
+        if (this.displayDensity <= 0.0f || elevation <= 0.0f) {
             return 0.0f;
         }
         // Example: elevation 8 at density 2 gives 4 dp, ln(5)≈1.609, so (1.609*4.5+2)/100 ≈ 0.092.
-        return Math.min(((((float) Math.log1p(elevation / f)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
+        return Math.min(((((float) Math.log1p(elevation / this.displayDensity)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
     }
 
     public int compositeOverlay(int color, float elevation) {
@@ -68,8 +67,7 @@ public class ElevationOverlayProvider {
 
         // An overlayColor of 0 (fully transparent) skips the extra tint layer.
         if (overlayAlphaPercent > 0.0f && this.overlayColor != 0) {
-            int overlayAlpha = ElevationOverlayProvider.OVERLAY_ALPHA;
-            finalColor = MaterialColors.layer(finalColor, ColorUtils.setAlphaComponent(this.overlayColor, overlayAlpha));
+            finalColor = MaterialColors.layer(finalColor, ColorUtils.setAlphaComponent(this.overlayColor, ElevationOverlayProvider.OVERLAY_ALPHA));
 
         }
 
