@@ -6,9 +6,9 @@ import com.google.android.material.R;
 public final class AttrIds {
 	public static final int overlayEnabled = R.attr.elevationOverlayEnabled;
 	/** The colour laid over the surface, more opaque the higher the elevation. */
-	public static final int surfaceColor = R.attr.elevationOverlayColor;
+	public static final int overlayColor = R.attr.elevationOverlayColor;
 	/** The faint tint laid on top; material 1.4.0 has no such attribute, the app declares it. */
-	public static final int overlayColor = com.ixriren.morrhelper.R.attr.elevationOverlayAccentColor;
+	public static final int overlayAccentColor = com.ixriren.morrhelper.R.attr.elevationOverlayAccentColor;
 	/** The surface colour the overlay is drawn on. */
 	public static final int backgroundColor = R.attr.colorSurface;
 }

@@ -17,14 +17,14 @@ public class ElevationOverlayProvider {
     private final int backgroundColor;
     private final float displayDensity;
     private final boolean enabled;
+    private final int overlayAccentColor;
     private final int overlayColor;
-    private final int surfaceColor;
 
     /**
      * Missing theme attributes fall back to the defaults passed here: disabled and colour 0.
      */
     public ElevationOverlayProvider(Context context) {
-        this(MaterialAttributes.resolveBoolean(context, AttrIds.overlayEnabled, false), MaterialColors.getColor(context, AttrIds.surfaceColor, 0), MaterialColors.getColor(context, AttrIds.overlayColor, 0), MaterialColors.getColor(context, AttrIds.backgroundColor, 0), context.getResources().getDisplayMetrics().density);
+        this(MaterialAttributes.resolveBoolean(context, AttrIds.overlayEnabled, false), MaterialColors.getColor(context, AttrIds.overlayColor, 0), MaterialColors.getColor(context, AttrIds.overlayAccentColor, 0), MaterialColors.getColor(context, AttrIds.backgroundColor, 0), context.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -38,10 +38,10 @@ public class ElevationOverlayProvider {
         return this.enabled;
     }
 
-    public ElevationOverlayProvider(boolean enabled, int surfaceColor, int overlayColor, int backgroundColor, float displayDensity) {
+    public ElevationOverlayProvider(boolean enabled, int overlayColor, int overlayAccentColor, int backgroundColor, float displayDensity) {
         this.enabled = enabled;
-        this.surfaceColor = surfaceColor;
         this.overlayColor = overlayColor;
+        this.overlayAccentColor = overlayAccentColor;
         this.backgroundColor = backgroundColor;
         this.displayDensity = displayDensity;
     }
@@ -63,11 +63,11 @@ public class ElevationOverlayProvider {
         // Blending is done on the opaque colour, and the original alpha is restored at the end.
         int backgroundAlphaMax = ColorUtils.setAlphaComponent(color, 255);
 
-        int finalColor = MaterialColors.layer(backgroundAlphaMax, this.surfaceColor, overlayAlphaPercent);
+        int finalColor = MaterialColors.layer(backgroundAlphaMax, this.overlayColor, overlayAlphaPercent);
 
-        // An overlayColor of 0 (fully transparent) skips the extra tint layer.
-        if (overlayAlphaPercent > 0.0f && this.overlayColor != 0) {
-            finalColor = MaterialColors.layer(finalColor, ColorUtils.setAlphaComponent(this.overlayColor, ElevationOverlayProvider.OVERLAY_ALPHA));
+        // An overlayAccentColor of 0 (fully transparent) skips the extra tint layer.
+        if (overlayAlphaPercent > 0.0f && this.overlayAccentColor != 0) {
+            finalColor = MaterialColors.layer(finalColor, ColorUtils.setAlphaComponent(this.overlayAccentColor, ElevationOverlayProvider.OVERLAY_ALPHA));
 
         }
 
