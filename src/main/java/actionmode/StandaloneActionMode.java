@@ -36,9 +36,9 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
         this.contextView = view;
         this.callback = callback;
 
-        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so items default to the bar when space allows.
+        // Items default to the bar when space allows.
         this.menu = new MenuBuilder(view.getContext())
-                .setDefaultShowAsAction(1);
+                .setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu.setCallback(this);
         this.focusable = isFocusable;
     }
