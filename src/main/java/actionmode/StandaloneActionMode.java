@@ -103,8 +103,8 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public void setSubtitle(CharSequence charSequence) {
-        this.contextView.setSubtitle(charSequence);
+    public void setSubtitle(CharSequence subtitle) {
+        this.contextView.setSubtitle(subtitle);
     }
 
     @Override
@@ -126,14 +126,14 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public void setTitle(CharSequence charSequence) {
-        this.contextView.setTitle(charSequence);
+    public void setTitle(CharSequence title) {
+        this.contextView.setTitle(title);
     }
 
     @Override
-    public void setTitleOptionalHint(boolean z) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         // super is called so that the base class keeps its own flag in step with the view.
-        super.setTitleOptionalHint(z);
-        this.contextView.setTitleOptional(z);
+        super.setTitleOptionalHint(titleOptional);
+        this.contextView.setTitleOptional(titleOptional);
     }
 }
