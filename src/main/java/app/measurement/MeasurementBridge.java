@@ -69,8 +69,8 @@ public class MeasurementBridge {
   }
 
   public List<Bundle> getConditionalUserProperties(
-      final String galileo, final String bbrk) {
-    return delegate.B(galileo, bbrk);
+      final String origin, final String name) {
+    return delegate.B(origin, name);
   }
 
   public String getCurrentScreenName() {
@@ -85,20 +85,20 @@ public class MeasurementBridge {
     return delegate.A();
   }
 
-  public int getMaxUserProperties(final String galileo) {
-    return delegate.o(galileo);
+  public int getMaxUserProperties(final String origin) {
+    return delegate.o(origin);
   }
 
   public Map<String, Object> getUserProperties(
-      final String galileo, final String bbrk, final boolean boolstr) {
-    return delegate.C(galileo, bbrk, boolstr);
+      final String origin, final String name, final boolean includeInternal) {
+    return delegate.C(origin, name, includeInternal);
   }
 
   public void setConditionalUserProperty(
-      final String galileo,
-      final String bbrk,
+      final String name,
+      final String origin,
       final Bundle bundle) {
-    delegate.J(galileo, bbrk, bundle);
+    delegate.J(name, origin, bundle);
   }
 
   public void setDefaultEventParameters(final Bundle parameters) {
@@ -116,8 +116,8 @@ public class MeasurementBridge {
     delegate.b(listener);
   }
 
-  public void setConsent(final Bundle stringPrivateStringsByVersion) {
-    delegate.c(stringPrivateStringsByVersion);
+  public void setConsent(final Bundle consent) {
+    delegate.c(consent);
   }
 
   public void setConsentDefaults(final Bundle defaultedConsent) {
@@ -125,16 +125,16 @@ public class MeasurementBridge {
   }
 
   public void setCurrentScreen(
-      final Activity activity, final String screenName, final String bbrk) {
-    delegate.e(activity, screenName, bbrk);
+      final Activity activity, final String screenName, final String screenClass) {
+    delegate.e(activity, screenName, screenClass);
   }
 
   public void setUserProperty(
-      final String galileo,
-      final String bbrk,
+      final String origin,
+      final String name,
       final Object value) {
     // Always passes true as the fourth argument.
-    delegate.g(galileo, bbrk, value, true);
+    delegate.g(origin, name, value, true);
   }
 
   /**
