@@ -34,7 +34,7 @@ public class AnalyticsBridge {
    * Volatile because logEvent reads this without the lock and must see the swapped logger.
    */
   private volatile EventLogger analyticsEventLogger;
-  private volatile ListenerRegistry logListener;
+  private volatile ListenerRegistry listenerRegistry;
 
   /**
    * Listeners added while the default registry is active, replayed into the dispatcher on swap.
@@ -48,10 +48,10 @@ public class AnalyticsBridge {
 
   public AnalyticsBridge(
       DeferredValue<AnalyticsConnection> analyticsConnector,
-      ListenerRegistry logListener,
+      ListenerRegistry listenerRegistry,
       EventLogger analyticsEventLogger) {
     this.analyticsConnector = analyticsConnector;
-    this.logListener = logListener;
+    this.listenerRegistry = listenerRegistry;
     this.pendingListeners = new ArrayList<>();
     this.analyticsEventLogger = analyticsEventLogger;
     // Fields are assigned before subscribing, so a callback that runs early sees a fully set
@@ -67,7 +67,7 @@ public class AnalyticsBridge {
     CrashLogger.getLogger()
         .debug("AnalyticsConnector now available.");
     AnalyticsConnection connector = (AnalyticsConnection) provider.get();
-    ConnectionEventLogger handler = new ConnectionEventLogger(connector);
+    ConnectionEventLogger connectionLogger = new ConnectionEventLogger(connector);
     AnalyticsMessageListener listener = new AnalyticsMessageListener();
 
     // A null handle means neither "clx" nor "crash" registration worked. The default registry and
@@ -75,20 +75,20 @@ public class AnalyticsBridge {
     if (registerCrashlyticsListener(connector, listener) != null) {
       CrashLogger.getLogger().debug("Registered Firebase Analytics listener.");
 
-      EventDispatcher eventLogger = new EventDispatcher();
+      EventDispatcher dispatcher = new EventDispatcher();
       // Events sent to the connection pass through a 500 ms delay.
-      DelayedEventLogger delayedLogger = new DelayedEventLogger(handler, 500, TimeUnit.MILLISECONDS);
+      DelayedEventLogger delayedLogger = new DelayedEventLogger(connectionLogger, 500, TimeUnit.MILLISECONDS);
 
       // Replay and swap share the lock with addListener, so a listener added at the same time is
       // either replayed or goes to the new dispatcher.
       synchronized (this) {
         for (LogEventListener pending : pendingListeners) {
-          eventLogger.register(pending);
+          dispatcher.register(pending);
         }
 
-        listener.setOtherHandler(eventLogger);
+        listener.setOtherHandler(dispatcher);
         listener.setClxHandler(delayedLogger);
-        this.logListener = eventLogger;
+        this.listenerRegistry = dispatcher;
         this.analyticsEventLogger = delayedLogger;
       }
 
@@ -119,10 +119,10 @@ public class AnalyticsBridge {
     synchronized (this) {
       // Listeners are recorded for replay only while the default registry is current. Every
       // listener is also registered on whichever registry is current.
-      if (logListener instanceof DefaultListenerRegistry) {
+      if (listenerRegistry instanceof DefaultListenerRegistry) {
         pendingListeners.add(listener);
       }
-      logListener.register(listener);
+      listenerRegistry.register(listener);
     }
   }
 
