@@ -36,9 +36,9 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
         this.contextView = view;
         this.callback = callback;
 
-        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so items default to the bar when space allows.
+        // Items default to the bar when space allows.
         this.menu = new MenuBuilder(view.getContext())
-                .setDefaultShowAsAction(1);
+                .setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu.setCallback(this);
         this.focusable = isFocusable;
     }
@@ -103,8 +103,8 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public void setSubtitle(CharSequence charSequence) {
-        this.contextView.setSubtitle(charSequence);
+    public void setSubtitle(CharSequence subtitle) {
+        this.contextView.setSubtitle(subtitle);
     }
 
     @Override
@@ -126,14 +126,14 @@ public class StandaloneActionMode extends ActionMode implements MenuBuilder.Call
     }
 
     @Override
-    public void setTitle(CharSequence charSequence) {
-        this.contextView.setTitle(charSequence);
+    public void setTitle(CharSequence title) {
+        this.contextView.setTitle(title);
     }
 
     @Override
-    public void setTitleOptionalHint(boolean z) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         // super is called so that the base class keeps its own flag in step with the view.
-        super.setTitleOptionalHint(z);
-        this.contextView.setTitleOptional(z);
+        super.setTitleOptionalHint(titleOptional);
+        this.contextView.setTitleOptional(titleOptional);
     }
 }

@@ -17,14 +17,14 @@ public class ElevationOverlayProvider {
     private final int backgroundColor;
     private final float displayDensity;
     private final boolean enabled;
+    private final int overlayAccentColor;
     private final int overlayColor;
-    private final int surfaceColor;
 
     /**
      * Missing theme attributes fall back to the defaults passed here: disabled and colour 0.
      */
     public ElevationOverlayProvider(Context context) {
-        this(MaterialAttributes.resolveBoolean(context, AttrIds.overlayEnabled, false), MaterialColors.getColor(context, AttrIds.surfaceColor, 0), MaterialColors.getColor(context, AttrIds.overlayColor, 0), MaterialColors.getColor(context, AttrIds.backgroundColor, 0), context.getResources().getDisplayMetrics().density);
+        this(MaterialAttributes.resolveBoolean(context, AttrIds.overlayEnabled, false), MaterialColors.getColor(context, AttrIds.overlayColor, 0), MaterialColors.getColor(context, AttrIds.overlayAccentColor, 0), MaterialColors.getColor(context, AttrIds.backgroundColor, 0), context.getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -38,10 +38,10 @@ public class ElevationOverlayProvider {
         return this.enabled;
     }
 
-    public ElevationOverlayProvider(boolean enabled, int surfaceColor, int overlayColor, int backgroundColor, float displayDensity) {
+    public ElevationOverlayProvider(boolean enabled, int overlayColor, int overlayAccentColor, int backgroundColor, float displayDensity) {
         this.enabled = enabled;
-        this.surfaceColor = surfaceColor;
         this.overlayColor = overlayColor;
+        this.overlayAccentColor = overlayAccentColor;
         this.backgroundColor = backgroundColor;
         this.displayDensity = displayDensity;
     }
@@ -50,12 +50,11 @@ public class ElevationOverlayProvider {
     public float calculateOverlayAlpha(float elevation) {
         // Zero or negative density or elevation yields no overlay, which also avoids dividing by
         // zero.
-        float f = this.displayDensity;
-        if (f <= 0.0f || elevation <= 0.0f) {
+        if (this.displayDensity <= 0.0f || elevation <= 0.0f) {
             return 0.0f;
         }
         // Example: elevation 8 at density 2 gives 4 dp, ln(5)≈1.609, so (1.609*4.5+2)/100 ≈ 0.092.
-        return Math.min(((((float) Math.log1p(elevation / f)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
+        return Math.min(((((float) Math.log1p(elevation / this.displayDensity)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
     }
 
     public int compositeOverlay(int color, float elevation) {
@@ -64,12 +63,11 @@ public class ElevationOverlayProvider {
         // Blending is done on the opaque colour, and the original alpha is restored at the end.
         int backgroundAlphaMax = ColorUtils.setAlphaComponent(color, 255);
 
-        int finalColor = MaterialColors.layer(backgroundAlphaMax, this.surfaceColor, overlayAlphaPercent);
+        int finalColor = MaterialColors.layer(backgroundAlphaMax, this.overlayColor, overlayAlphaPercent);
 
-        // An overlayColor of 0 (fully transparent) skips the extra tint layer.
-        if (overlayAlphaPercent > 0.0f && this.overlayColor != 0) {
-            int overlayAlpha = ElevationOverlayProvider.OVERLAY_ALPHA;
-            finalColor = MaterialColors.layer(finalColor, ColorUtils.setAlphaComponent(this.overlayColor, overlayAlpha));
+        // An overlayAccentColor of 0 (fully transparent) skips the extra tint layer.
+        if (overlayAlphaPercent > 0.0f && this.overlayAccentColor != 0) {
+            finalColor = MaterialColors.layer(finalColor, ColorUtils.setAlphaComponent(this.overlayAccentColor, ElevationOverlayProvider.OVERLAY_ALPHA));
 
         }
 
