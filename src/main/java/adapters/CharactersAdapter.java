@@ -1,4 +1,4 @@
-package w5;
+package adapters;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

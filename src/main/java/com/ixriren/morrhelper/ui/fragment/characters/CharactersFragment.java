@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import w5.CharactersAdapter;
+import adapters.CharactersAdapter;
 
 /**
  * Lists stored characters. Tapping a row offers export, edit or delete. The toolbar adds a
