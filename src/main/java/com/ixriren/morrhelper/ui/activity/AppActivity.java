@@ -50,7 +50,7 @@ public class AppActivity extends AppCompatActivity {
     // Applies the saved language (or the system one) only when no locale is set yet
     private Configuration applySavedLocale(Configuration configuration) {
         // From API 24 the locale lives in a list; older releases use the single locale field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (configuration.getLocales().isEmpty()) {
                 // A saved language code wins. Otherwise only the system language is kept, without
                 // its country.

@@ -94,7 +94,7 @@ public class AlchemyCalculatorFragment extends BaseFragment {
 
     private class AlchemyPagerAdapter extends FragmentPagerAdapter {
         private AlchemyPagerAdapter(@NonNull FragmentManager fm) {
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

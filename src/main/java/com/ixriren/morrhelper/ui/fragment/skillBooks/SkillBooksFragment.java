@@ -214,7 +214,7 @@ public class SkillBooksFragment extends BaseFragment {
 
     private class SkillBookPagerAdapter extends FragmentStatePagerAdapter {
         private SkillBookPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override

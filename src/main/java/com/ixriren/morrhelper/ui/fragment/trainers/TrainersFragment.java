@@ -137,7 +137,7 @@ public class TrainersFragment extends BaseFragment {
     private class TrainerPagerAdapter extends FragmentPagerAdapter {
 
         private TrainerPagerAdapter(FragmentManager fm) {
-            super(fm, 1);
+            super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
