@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixriren.morrhelper.App;
 import com.ixriren.morrhelper.R;
 import com.ixriren.morrhelper.db.repository.CharactersRepository;
@@ -408,7 +409,7 @@ public class InteractiveMapsFragment extends BaseFragment {
         });
 
         mapView.setOnTouchListener((v, e) -> onMapTouch(gesturesDetector, v, e));
-        mapView.setMinimumScaleType(4);
+        mapView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
 
         // The pin list is in the same order as pins, so a spinner position indexes pins and
         // pinViews directly.
@@ -422,7 +423,7 @@ public class InteractiveMapsFragment extends BaseFragment {
                     // interrupted. Nothing happens if the image has not loaded.
                     mapView.animateScaleAndCenter(2, new PointF(pins[position].getCoords().getX(), pins[position].getCoords().getY()))
                             .withDuration(2000)
-                            .withEasing(1)
+                            .withEasing(SubsamplingScaleImageView.EASE_OUT_QUAD)
                             .withInterruptible(false)
                             .start();
 

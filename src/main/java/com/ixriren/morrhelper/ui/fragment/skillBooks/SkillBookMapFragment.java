@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixriren.morrhelper.model.skillBooks.SkillBook;
 
 import app.ui.binding.SkillBookBinding;
@@ -58,7 +59,7 @@ public class SkillBookMapFragment extends BaseFragment {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         pinView.setImage(ImageSource.asset(skillBook.getMap()));
-        pinView.setMinimumScaleType(4);
+        pinView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
         pinView.bind(binding, skillBook);
 
         // The container ends up holding only the new pin view, whatever the layout placed in it.

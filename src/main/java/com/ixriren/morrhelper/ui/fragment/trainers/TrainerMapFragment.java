@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixriren.morrhelper.model.trainers.Trainer;
 
 import app.ui.binding.TrainerBinding;
@@ -61,7 +62,7 @@ public class TrainerMapFragment extends BaseFragment {
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         pinView.setImage(ImageSource.asset(trainer.getMap()));
-        pinView.setMinimumScaleType(4);
+        pinView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
         pinView.bind(binding, trainer);
 
         // The container ends up holding only the new pin view, whatever the layout placed in it.
