@@ -197,8 +197,8 @@ public class MapPinView extends SubsamplingScaleImageView {
             binding.discoveredCheckBox.setTextColor(getResources().getColor(R.color.green));
         }
 
-        binding.discoveredCheckBox.setOnClickListener((v2) -> {
-            togglePinDiscovered(pin, pinId, pinButton, v2);
+        binding.discoveredCheckBox.setOnClickListener((checkBoxView) -> {
+            togglePinDiscovered(pin, pinId, pinButton, checkBoxView);
         });
     }
 

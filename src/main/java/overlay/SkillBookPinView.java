@@ -69,7 +69,7 @@ public class SkillBookPinView extends SubsamplingScaleImageView {
         pinButton.setPadding(padding, padding, padding, padding);
         pinButton.setImageResource(getResources().getIdentifier(pin.getIcon(), "drawable", context.getPackageName()));
         pinButton.setOnClickListener((v) -> {
-            showSkillBookName(pin, v);
+            showPinName(pin, v);
         });
         pinViews.add(pinButton);
     }
@@ -91,7 +91,7 @@ public class SkillBookPinView extends SubsamplingScaleImageView {
         iconOffset = (metrics.densityDpi / 420f) * 16;
     }
 
-    private void showSkillBookName(final SkillBookPin pin, View v) {
+    private void showPinName(final SkillBookPin pin, View v) {
         binding.pinName.setText(pin.getName());
     }
 

@@ -69,7 +69,7 @@ public class TrainerPinView extends SubsamplingScaleImageView {
         pinButton.setPadding(padding, padding, padding, padding);
         pinButton.setImageResource(getResources().getIdentifier(pin.getIcon(), "drawable", context.getPackageName()));
         pinButton.setOnClickListener((v) -> {
-            showTrainerName(pin, v);
+            showPinName(pin, v);
         });
         pinViews.add(pinButton);
     }
@@ -91,7 +91,7 @@ public class TrainerPinView extends SubsamplingScaleImageView {
         iconOffset = (metrics.densityDpi / 420f) * 16;
     }
 
-    private void showTrainerName(final TrainerPin pin, View v) {
+    private void showPinName(final TrainerPin pin, View v) {
         binding.pinName.setText(pin.getName());
     }
 

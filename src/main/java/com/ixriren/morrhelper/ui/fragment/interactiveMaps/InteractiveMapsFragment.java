@@ -218,22 +218,22 @@ public class InteractiveMapsFragment extends BaseFragment {
     /**
      * Acts only when the type matches, so each pin is set by at most one of the calls above.
      */
-    private void updatePinVisibility(String pinType, String pins, CheckBox checkBox, ImageView pinImage) {
-        if (pinType.equals(pins) && checkBox.isChecked()) {
+    private void updatePinVisibility(String pinType, String filterType, CheckBox checkBox, ImageView pinImage) {
+        if (pinType.equals(filterType) && checkBox.isChecked()) {
             pinImage.setVisibility(View.VISIBLE);
-        } else if (pinType.equals(pins) && !checkBox.isChecked()) {
+        } else if (pinType.equals(filterType) && !checkBox.isChecked()) {
             pinImage.setVisibility(View.GONE);
         }
     }
 
-    private void bindFilterCheckBox(CheckBox checkBox, String key, boolean preferUnchecked) {
-        if (AppPreferences.getBoolean(getContext(), key, preferUnchecked)) {
+    private void bindFilterCheckBox(CheckBox checkBox, String key, boolean defaultValue) {
+        if (AppPreferences.getBoolean(getContext(), key, defaultValue)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
         }
 
-        checkBox.setOnClickListener((view) -> toggleFilter(key, preferUnchecked, checkBox, view));
+        checkBox.setOnClickListener((view) -> toggleFilter(key, defaultValue, checkBox, view));
     }
 
     /**
@@ -241,8 +241,8 @@ public class InteractiveMapsFragment extends BaseFragment {
      * Save is pressed, so closing the dialog keeps the new filter values but leaves the pins as
      * they were.
      */
-    private void toggleFilter(String key, boolean preferUnchecked, CheckBox checkBox, View checkBoxView) {
-        if (AppPreferences.getBoolean(getContext(), key, preferUnchecked)) {
+    private void toggleFilter(String key, boolean defaultValue, CheckBox checkBox, View checkBoxView) {
+        if (AppPreferences.getBoolean(getContext(), key, defaultValue)) {
             checkBox.setChecked(false);
             AppPreferences.putBoolean(getContext(), key, false);
         } else {
