@@ -62,7 +62,7 @@ public class ApparatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ApparatusRowBinding binding = ApparatusRowBinding.inflate(inflater, parent, false);
         return new ApparatusViewHolder(parent.getContext(), binding);
@@ -74,10 +74,10 @@ public class ApparatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates ApparatusViewHolder.
         ApparatusViewHolder apparatusViewHolder = (ApparatusViewHolder) viewHolder;
-        apparatusViewHolder.bind(i);
+        apparatusViewHolder.bind(position);
     }
 
     public interface OnItemClickListener {

@@ -45,22 +45,22 @@ public class ReagentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             binding.reagentNameTextView.setText(reagent.getName());
             binding.reagentLocationTextView.setText(reagent.getLocation());
 
-            int[] e = reagent.getEffects();
+            int[] effectIds = reagent.getEffects();
             // A recycled row still holds the effect views from its last bind; without clearing
             // them, rows pile up on every rebind.
             binding.reagentEffectsLayout.removeAllViewsInLayout();
             // Add a row for every known effect of this reagent
-            for (int i : e) {
+            for (int effectId : effectIds) {
                 // Rows follow the reagent's effect id order. An id with no matching effect adds no
                 // row, and an id matched by two effects adds two.
                 for (Effect effect : effects) {
-                    if (effect.getId() == i) {
+                    if (effect.getId() == effectId) {
                         // Inflating with no parent means the layout root's own layout params are
                         // not applied; addView gives it default ones.
-                        ReagentEffectBinding re = ReagentEffectBinding.inflate(LayoutInflater.from(context), null, false);
-                        re.icon.setImageResource(context.getResources().getIdentifier(effect.getIcon(), "drawable", context.getPackageName()));
-                        re.name.setText(effect.getName());
-                        binding.reagentEffectsLayout.addView(re.getRoot());
+                        ReagentEffectBinding effectRow = ReagentEffectBinding.inflate(LayoutInflater.from(context), null, false);
+                        effectRow.icon.setImageResource(context.getResources().getIdentifier(effect.getIcon(), "drawable", context.getPackageName()));
+                        effectRow.name.setText(effect.getName());
+                        binding.reagentEffectsLayout.addView(effectRow.getRoot());
                     }
                 }
             }
@@ -85,17 +85,17 @@ public class ReagentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        ReagentRowBinding binding = ReagentRowBinding.inflate(inflater, viewGroup, false);
-        return new ReagentViewHolder(viewGroup.getContext(), binding);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ReagentRowBinding binding = ReagentRowBinding.inflate(inflater, parent, false);
+        return new ReagentViewHolder(parent.getContext(), binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because onCreateViewHolder only creates ReagentViewHolder.
-        ReagentViewHolder apparatusViewHolder = (ReagentViewHolder) viewHolder;
-        apparatusViewHolder.bind(i);
+        ReagentViewHolder reagentViewHolder = (ReagentViewHolder) viewHolder;
+        reagentViewHolder.bind(position);
     }
 
     @Override
