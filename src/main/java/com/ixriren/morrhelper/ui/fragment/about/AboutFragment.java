@@ -32,6 +32,6 @@ public class AboutFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.toolbar.setNavigationOnClickListener(view1 -> onNavigationClick(view1));
+        binding.toolbar.setNavigationOnClickListener(v -> onNavigationClick(v));
     }
 }

@@ -76,7 +76,7 @@ public class CharactersFragment extends BaseFragment implements CharactersAdapte
      * Both launchers are registered as field initialisers, before the fragment starts, as
      * registerForActivityResult requires. This one serves the import picker.
      */
-    ActivityResultLauncher<Intent> createLauncher =
+    ActivityResultLauncher<Intent> importLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onImportResult);
 
     ActivityResultLauncher<Intent> exportLauncher =
@@ -347,7 +347,7 @@ public class CharactersFragment extends BaseFragment implements CharactersAdapte
         chooseFile.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
 
         try {
-            createLauncher.launch(chooseFile);
+            importLauncher.launch(chooseFile);
         } catch (ActivityNotFoundException anf) {
             Toast.makeText(getContext(), R.string.no_app_available_to_complete_this_task, Toast.LENGTH_LONG).show();
         } catch (Exception e) {

@@ -226,9 +226,9 @@ public class SkillBooksFragment extends BaseFragment {
         public Fragment getItem(int position) {
             // The list is parsed from the raw resource on every page creation, then filtered with
             // the field values of that moment.
-            SkillBook[] skillBook = RawResourceLoader.load(getContext(), R.raw.skill_books, SkillBook[].class);
+            SkillBook[] skillBooks = RawResourceLoader.load(getContext(), R.raw.skill_books, SkillBook[].class);
 
-            return SkillBookListFragment.newInstance(filterBooks(skillBook));
+            return SkillBookListFragment.newInstance(filterBooks(skillBooks));
         }
 
         @Override
