@@ -55,7 +55,7 @@ public final class AppPreferences {
     }
 
     /** Puts the character selection back to the given index. */
-    public static void clear(Context context, int selectedCharacterIndex) {
+    public static void resetSelectedCharacterIndex(Context context, int selectedCharacterIndex) {
         setSelectedCharacterIndex(context, selectedCharacterIndex);
     }
 }

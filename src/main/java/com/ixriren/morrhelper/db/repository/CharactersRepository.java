@@ -39,9 +39,9 @@ public class CharactersRepository {
     }
 
     public void deleteCharacter(Context context, Character character) {
-        // Preferences are cleared before the row is deleted. The character's KeyValue rows go with
-        // it through the foreign-key cascade.
-        AppPreferences.clear(context,0);
+        // The selected character index is reset before the row is deleted. The character's
+        // KeyValue rows go with it through the foreign-key cascade.
+        AppPreferences.resetSelectedCharacterIndex(context,0);
         this.characterDao.delete(character);
     }
 
