@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixriren.morrhelper.App;
 import com.ixriren.morrhelper.R;
 import com.ixriren.morrhelper.db.repository.CharactersRepository;
@@ -217,22 +218,22 @@ public class InteractiveMapsFragment extends BaseFragment {
     /**
      * Acts only when the type matches, so each pin is set by at most one of the calls above.
      */
-    private void updatePinVisibility(String pinType, String pins, CheckBox checkBox, ImageView pinImage) {
-        if (pinType.equals(pins) && checkBox.isChecked()) {
+    private void updatePinVisibility(String pinType, String filterType, CheckBox checkBox, ImageView pinImage) {
+        if (pinType.equals(filterType) && checkBox.isChecked()) {
             pinImage.setVisibility(View.VISIBLE);
-        } else if (pinType.equals(pins) && !checkBox.isChecked()) {
+        } else if (pinType.equals(filterType) && !checkBox.isChecked()) {
             pinImage.setVisibility(View.GONE);
         }
     }
 
-    private void bindFilterCheckBox(CheckBox checkBox, String key, boolean preferUnchecked) {
-        if (AppPreferences.getBoolean(getContext(), key, preferUnchecked)) {
+    private void bindFilterCheckBox(CheckBox checkBox, String key, boolean defaultValue) {
+        if (AppPreferences.getBoolean(getContext(), key, defaultValue)) {
             checkBox.setChecked(true);
         } else {
             checkBox.setChecked(false);
         }
 
-        checkBox.setOnClickListener((view) -> toggleFilter(key, preferUnchecked, checkBox, view));
+        checkBox.setOnClickListener((view) -> toggleFilter(key, defaultValue, checkBox, view));
     }
 
     /**
@@ -240,8 +241,8 @@ public class InteractiveMapsFragment extends BaseFragment {
      * Save is pressed, so closing the dialog keeps the new filter values but leaves the pins as
      * they were.
      */
-    private void toggleFilter(String key, boolean preferUnchecked, CheckBox checkBox, View checkBoxView) {
-        if (AppPreferences.getBoolean(getContext(), key, preferUnchecked)) {
+    private void toggleFilter(String key, boolean defaultValue, CheckBox checkBox, View checkBoxView) {
+        if (AppPreferences.getBoolean(getContext(), key, defaultValue)) {
             checkBox.setChecked(false);
             AppPreferences.putBoolean(getContext(), key, false);
         } else {
@@ -408,7 +409,7 @@ public class InteractiveMapsFragment extends BaseFragment {
         });
 
         mapView.setOnTouchListener((v, e) -> onMapTouch(gesturesDetector, v, e));
-        mapView.setMinimumScaleType(4);
+        mapView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
 
         // The pin list is in the same order as pins, so a spinner position indexes pins and
         // pinViews directly.
@@ -422,7 +423,7 @@ public class InteractiveMapsFragment extends BaseFragment {
                     // interrupted. Nothing happens if the image has not loaded.
                     mapView.animateScaleAndCenter(2, new PointF(pins[position].getCoords().getX(), pins[position].getCoords().getY()))
                             .withDuration(2000)
-                            .withEasing(1)
+                            .withEasing(SubsamplingScaleImageView.EASE_OUT_QUAD)
                             .withInterruptible(false)
                             .start();
 
