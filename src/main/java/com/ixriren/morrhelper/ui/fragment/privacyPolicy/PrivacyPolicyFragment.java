@@ -149,7 +149,7 @@ public class PrivacyPolicyFragment extends Fragment {
                         public void onConsentFormClosed(@Nullable Consent consent) {
                             // Only PERSONALIZED counts as personalized; every other status, or
                             // no consent at all, is stored and sent as false.
-                            boolean isPersonalized = consent != null && consent.getStatus() == Consent.Status.PERSONALIZED ? true : false;
+                            boolean isPersonalized = consent != null && consent.getStatus() == Consent.Status.PERSONALIZED;
                             binding.consentSwitch.setChecked(isPersonalized);
                             // Same key that showConsentOptions reads, so the switch starts from
                             // this value next time.
